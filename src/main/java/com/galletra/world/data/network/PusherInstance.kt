@@ -1,0 +1,32 @@
+package com.galletra.world.data.network
+
+import com.galletra.world.data.domain.db.AtgDatabase
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.util.UrlEncodedConnectionFactory
+
+object PusherInstance {
+
+    private const val AUTHORIZER_END_POINT = "https://www.app.example/pusher/auth/android"
+    private const val USER_ID_KEY = "user_id"
+    const val CLIENT_MSG_DELETE_EVENT = "client-message_deleted"
+    const val CLIENT_DM_EVENT = "client-dm_event"
+    const val CLIENT_GROUP_EVENT = "client-group-message-event"
+    const val SERVER_MSG_DELETE_EVENT = "message_deleted"
+    const val SERVER_DM_EVENT = "dm_event"
+    const val SERVER_GROUP_EVENT = "group-message-event"
+    private var instance: Pusher? = null
+    fun pusher(atgDatabase: AtgDatabase, userId: Int): Pusher = synchronized(this) {
+        instance ?: let {
+            val options: PusherOptions = PusherOptions()
+            options.cluster = "ap2"
+            val base = PusherHttpAuthorizer(
+                AUTHORIZER_END_POINT,
+                atgDatabase,
+                UrlEncodedConnectionFactory(mapOf(USER_ID_KEY to userId.toString()))
+            )
+            options.authorizer = base
+            Pusher("YOUR_PUSHER_APP_KEY", options)
+        }.also { instance = it }
+    }
+}

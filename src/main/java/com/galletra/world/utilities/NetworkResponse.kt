@@ -1,0 +1,11 @@
+package com.galletra.world.utilities
+
+/**
+ * Subclasses must supply mutable data and an optional message.
+ */
+sealed class NetworkResponse<T> {
+
+    abstract var data: T
+    abstract val message: String?
+
+}
