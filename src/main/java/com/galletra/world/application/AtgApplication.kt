@@ -2,10 +2,10 @@ package com.galletra.world.application
 
 import android.app.Application
 import android.os.Environment
-import com.galletra.world.di.getAppModule
-import com.galletra.world.di.getNetworkModule
-import com.galletra.world.di.getRoomModule
-import com.galletra.world.di.getViewModelsModule
+import com.galletra.world.di.appModule
+import com.galletra.world.di.networkModule
+import com.galletra.world.di.roomModule
+import com.galletra.world.di.viewModelsModule
 import com.galletra.world.preferences.AppPreferenceManager
 import com.galletra.world.preferences.UserPreferenceManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -63,8 +63,8 @@ class AtgApplication : Application() {
             androidContext(this@AtgApplication)
 
             // modules
-            modules(listOf(getNetworkModule(), getAppModule(), getViewModelsModule(),
-                getRoomModule())
+            modules(listOf(networkModule, appModule, viewModelsModule,
+                roomModule)
             )
         }
     }

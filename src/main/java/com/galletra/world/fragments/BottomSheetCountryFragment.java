@@ -79,7 +79,7 @@ public class BottomSheetCountryFragment extends BottomSheetDialogFragment implem
         bottomSheetCountryTypeBinding.searchView.setQueryHint("Search for your Country Name");
 
         bottomSheetCountryTypeBinding.recyclerView.setAdapter(adapter);
-        bottomSheetCountryTypeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        bottomSheetCountryTypeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The search field stays expanded but is not focusable, so it does not take focus and open
         // the keyboard when the sheet appears.

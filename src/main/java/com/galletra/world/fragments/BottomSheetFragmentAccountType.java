@@ -103,7 +103,7 @@ public class BottomSheetFragmentAccountType extends BottomSheetDialogFragment {
     // adapter over it.
     groupnames = new ArrayList<>();
 
-    recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
     searchView = (SearchView) view.findViewById(R.id.search);
     searchView.setQueryHint("Search for your profession");

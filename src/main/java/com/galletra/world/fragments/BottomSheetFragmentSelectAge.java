@@ -56,7 +56,7 @@ public class BottomSheetFragmentSelectAge extends BottomSheetDialogFragment {
 
         recyclerView = v.findViewById(R.id.recyclerviewactype);
         groupnames = new ArrayList<>();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         CompositeDisposable disposables = new CompositeDisposable();
 

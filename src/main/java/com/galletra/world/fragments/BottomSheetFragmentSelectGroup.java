@@ -90,7 +90,7 @@ public class BottomSheetFragmentSelectGroup extends BottomSheetDialogFragment {
 
         recyclerView = v.findViewById(R.id.recyclerviewactype);
         groupnames = new ArrayList<>();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         CompositeDisposable disposables = new CompositeDisposable();
 

@@ -193,7 +193,7 @@ public class ExploreGroupFragment extends Fragment
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_explore_group, container, false);
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) getLifecycleActivity()
+                (ConnectivityManager) getActivity()
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
         CheckInternetConnection connectionCheck =
                 new CheckInternetConnection(this, connectivityManager, this);
@@ -208,7 +208,7 @@ public class ExploreGroupFragment extends Fragment
         binding.contentLayout.recyclerView.hasFixedSize();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.contentLayout.recyclerView.setLayoutManager(layoutManager);
-        getLifecycleActivity().findViewById(android.R.id.content);
+        getActivity().findViewById(android.R.id.content);
         mAdapter = new MyAdapter();
         binding.contentLayout.recyclerView.setAdapter(mAdapter);
 
@@ -237,7 +237,7 @@ public class ExploreGroupFragment extends Fragment
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 // Collapsing the search field finishes the host activity, so it also works as a
                 // way out of the screen.
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 return true;
             }
         });

@@ -283,7 +283,7 @@ public class ExploreGroupOverlayFragment
     }
 
     public void back(View view) {
-        Objects.requireNonNull(getLifecycleActivity()).onBackPressed();
+        Objects.requireNonNull(getActivity()).onBackPressed();
     }
 
     @Override
@@ -396,7 +396,7 @@ public class ExploreGroupOverlayFragment
                 bundle.putString(ARG_PARAM2, item.getGroupName());
                 ExploreGroupOverlayFragment groupOverlayFragment = ExploreGroupOverlayFragment.newInstance();
                 groupOverlayFragment.setArguments(bundle);
-                FragmentManager fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.nav_default_enter_anim,
                         R.anim.nav_default_exit_anim,

@@ -82,7 +82,7 @@ public class Follow_ing_er_Fragment extends Fragment implements BaseAdapter.OnIt
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.contentLayout.recyclerView.setLayoutManager(mLinearLayoutManager);
 
         follow_ing_er_Adapter = new Following_ing_er_Adapter(getContext(), secUserId);

@@ -180,7 +180,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_job_detail, container, false);
-        AppCompatActivity activity = (AppCompatActivity) getLifecycleActivity();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
 
 
         //toolbar
@@ -236,7 +236,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
 
         // Connection changes are tracked for this fragment's lifecycle and reported back through
         // this fragment's callbacks.
-        getLifecycle().addObserver(new CheckInternetConnection(this, (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE), this));
+        getLifecycle().addObserver(new CheckInternetConnection(this, (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE), this));
 
         return binding.getRoot();
     }
@@ -245,7 +245,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Keeps the keyboard closed on entry; touching the comment box switches to resize mode.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         binding.postTitle.setVisibility(View.INVISIBLE);
         binding.postTitle.setText(postTitle);
@@ -272,7 +272,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         /*Load the job details*/
         setArticleDetails();
 
-        getLifecycleActivity().startPostponedEnterTransition();
+        getActivity().startPostponedEnterTransition();
 
 
         //set send button visibility
@@ -325,7 +325,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
 
         // Fetches by type "job", the feed id and the numeric user id. The views are filled only
         // when both the response and its job detail are non-null.
-        compositeDisposable.add(atgService.getJobDetails("job", feedId, Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity()))).subscribeOn(Schedulers.io())
+        compositeDisposable.add(atgService.getJobDetails("job", feedId, Integer.parseInt(UserPreferenceManager.getUserId(getActivity()))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<JobDetailResponse>() {
                     @Override
@@ -501,7 +501,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         // comment scrolls inside the box; the request is released on ACTION_UP. Returning false
         // lets the EditText handle the touch normally.
         binding.bottomLayoutComment.commentEditText.setOnTouchListener((v, event) -> {
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             if (v.getId() == R.id.commentEditText) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -547,14 +547,14 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         } else if (CommonUtils.INSTANCE.getTimeInMilliSeconds(jobDetail.getApplication_deadline(), "yyyy-MM-dd") < System.currentTimeMillis()) {
 
             binding.productManagerLayout.applyButton.setEnabled(false);
-            binding.productManagerLayout.applyButton.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.bg_closed, null));
-            binding.productManagerLayout.applyButton.setTextColor(getLifecycleActivity().getResources().getColor(R.color.closed));
+            binding.productManagerLayout.applyButton.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_closed, null));
+            binding.productManagerLayout.applyButton.setTextColor(getActivity().getResources().getColor(R.color.closed));
 
             binding.productManagerLayout.applyButton.setText("Closed");
 
             binding.applyButton.setEnabled(false);
-            binding.applyButton.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.bg_closed, null));
-            binding.applyButton.setTextColor(getLifecycleActivity().getResources().getColor(R.color.closed));
+            binding.applyButton.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_closed, null));
+            binding.applyButton.setTextColor(getActivity().getResources().getColor(R.color.closed));
 
             binding.applyButton.setText("Closed");
         } else {
@@ -764,7 +764,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         if (tags.size() == 0) binding.tagsLayout.postTagsRecyclerView.setVisibility(View.GONE);
 
         PostTagsAdapter adapter = new PostTagsAdapter(tags);
-        binding.tagsLayout.postTagsRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.tagsLayout.postTagsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.tagsLayout.postTagsRecyclerView.setAdapter(adapter);
     }
 
@@ -925,7 +925,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
                 }
             } else if (jobDetail != null && jobDetail.getImported() == 0) {
                 JobBottomFragment bottomSheetFragment = JobBottomFragment.Companion.newInstance(String.valueOf(jobDetail.getJob_id()), jobDetail.getTitle(), this);
-                bottomSheetFragment.show(getLifecycleActivity().getSupportFragmentManager(), JobBottomFragment.Companion.getTAG());
+                bottomSheetFragment.show(getActivity().getSupportFragmentManager(), JobBottomFragment.Companion.getTAG());
             }
         }
     }
@@ -942,7 +942,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         // The like button was disabled above and is re-enabled only in doFinally of the request
         // below.
         if (isUpvoted) {
-            Toast.makeText(getLifecycleActivity(), "This post is already Upvoted by you.", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "This post is already Upvoted by you.", Toast.LENGTH_LONG).show();
         } else {
             // Switching from downvote to upvote takes one off the downvote count before the upvote
             // is added.
@@ -969,7 +969,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
 
             // First argument 0 marks an upvote (1 marks a downvote below). The user id from
             // preferences must be numeric text or parseInt throws.
-            compositeDisposable.add(atgService1.setUpvoteDownvote(0, "job", feedId, Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity()))).subscribeOn(Schedulers.io())
+            compositeDisposable.add(atgService1.setUpvoteDownvote(0, "job", feedId, Integer.parseInt(UserPreferenceManager.getUserId(getActivity()))).subscribeOn(Schedulers.io())
 
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> binding.bottomLayout.mPostLikes.setEnabled(true))
@@ -1028,10 +1028,10 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         // Disabled until doFinally of the downvote request turns it back on.
         binding.bottomLayout.mPostUnLikes.setEnabled(false);
         // Compares the stored user id with the post owner's id taken from the detail.
-        if (UserPreferenceManager.getUserId(getLifecycleActivity()).equals(jobDetail.getUser_id_fk())) {
-            Toast.makeText(getLifecycleActivity(), "You cannot down vote your own posts.", Toast.LENGTH_LONG).show();
+        if (UserPreferenceManager.getUserId(getActivity()).equals(jobDetail.getUser_id_fk())) {
+            Toast.makeText(getActivity(), "You cannot down vote your own posts.", Toast.LENGTH_LONG).show();
         } else if (isDownvoted) {
-            Toast.makeText(getLifecycleActivity(), "You already down voted this post.", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "You already down voted this post.", Toast.LENGTH_LONG).show();
         } else {
             // Switching from upvote to downvote removes one like first, with the same hide-at-zero
             // rule as the like rollback.
@@ -1060,7 +1060,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
             jobDetail.setTotal_downvote(disLikesCount + 1);
             zoomInAndOutView(binding.bottomLayout.mPostUnLikes);
 
-            compositeDisposable.add(atgService.setUpvoteDownvote(1, "job", feedId, Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity()))).subscribeOn(Schedulers.io())
+            compositeDisposable.add(atgService.setUpvoteDownvote(1, "job", feedId, Integer.parseInt(UserPreferenceManager.getUserId(getActivity()))).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> binding.bottomLayout.mPostUnLikes.setEnabled(true))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1115,7 +1115,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
 
     public void onBackClick(View view) {
 
-        getLifecycleActivity().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     public void onShareImageViewClicked(View v) {
@@ -1125,7 +1125,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         popupMenu.inflate(R.menu.post_details_share_report);
         // For the viewer's own post the second menu item is hidden; once the post is reported it
         // is shown disabled as "Reported".
-        if (UserPreferenceManager.getUserId(getLifecycleActivity()).equals(String.valueOf(jobDetail.getUser_id_fk()))) {
+        if (UserPreferenceManager.getUserId(getActivity()).equals(String.valueOf(jobDetail.getUser_id_fk()))) {
             popupMenu.getMenu().getItem(1).setVisible(false);
         } else {
             if (jobDetail.getIs_reported() > 0) {
@@ -1149,7 +1149,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
                         jobDetail.setIs_reported(1);
                     }
                     if (integer == -1) {
-                        Toast.makeText(getLifecycleActivity(), "Error reporting", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Error reporting", Toast.LENGTH_SHORT).show();
 
                     }
                     customReportDialog.dismiss();
@@ -1250,7 +1250,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         binding.bottomLayoutComment.commentEditText.setText(null);
         binding.bottomLayoutComment.commentEditText.clearFocus();
 
-        PostDetailsFunctions.hideKeyBoard(getLifecycleActivity(), getView());
+        PostDetailsFunctions.hideKeyBoard(getActivity(), getView());
 
     }
 
@@ -1340,13 +1340,13 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
     public void onApplicationSubmitted() {
 
         binding.productManagerLayout.applyButton.setEnabled(false);
-        binding.productManagerLayout.applyButton.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.bg_applied, null));
-        binding.productManagerLayout.applyButton.setTextColor(getLifecycleActivity().getResources().getColor(R.color.colorAccent));
+        binding.productManagerLayout.applyButton.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_applied, null));
+        binding.productManagerLayout.applyButton.setTextColor(getActivity().getResources().getColor(R.color.colorAccent));
         binding.productManagerLayout.applyButton.setText("Applied");
 
         binding.applyButton.setEnabled(false);
-        binding.applyButton.setBackground(getLifecycleActivity().getResources().getDrawable(R.drawable.bg_applied, null));
-        binding.applyButton.setTextColor(getLifecycleActivity().getResources().getColor(R.color.colorAccent));
+        binding.applyButton.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_applied, null));
+        binding.applyButton.setTextColor(getActivity().getResources().getColor(R.color.colorAccent));
 
         binding.applyButton.setText("Applied");
 

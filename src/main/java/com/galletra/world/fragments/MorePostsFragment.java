@@ -101,7 +101,7 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
 
         // The monitor follows the fragment lifecycle and reports through
         // onInternetConnectionAvailable and onInternetConnectLost.
-        final CheckInternetConnection checkInternetConnection = new CheckInternetConnection(this, (ConnectivityManager) (getLifecycleActivity()).getSystemService(Context.CONNECTIVITY_SERVICE), this);
+        final CheckInternetConnection checkInternetConnection = new CheckInternetConnection(this, (ConnectivityManager) (getActivity()).getSystemService(Context.CONNECTIVITY_SERVICE), this);
         getLifecycle().addObserver(checkInternetConnection);
 
         return binding.getRoot();
@@ -139,7 +139,7 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
             binding.toolbarTitleTextView.setText(String.format("%s More %ss", postTypeEmoji, formattedPostType));
         }
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.groupToolbarBack.setOnClickListener(v -> requireActivity().finish());
         binding.errorLayout.btnReload.setOnClickListener(this::reload);
 
@@ -169,8 +169,8 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
      * fragment is detached.
      */
     private void showErrorLayout(boolean show) {
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().runOnUiThread(() -> {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> {
                 if (show) {
                     binding.errorLayout.errorLl.setVisibility(View.VISIBLE);
                     binding.errorLayout.errorImg.setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
         // request.
         isLoading = true;
         mCurrentPage += 1;
-        call = atgService.getDashboardData(filterType, mCurrentPage, Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity())));
+        call = atgService.getDashboardData(filterType, mCurrentPage, Integer.parseInt(UserPreferenceManager.getUserId(getActivity())));
         call.enqueue(nextFetchCallback);
     }
 
@@ -415,7 +415,7 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
     @Override
     public void onItemClick(int position, View view, boolean openComments, boolean openTickets) {
         try {
-            DashboardFunctions.onPostItemClick(getLifecycleActivity(), position, mGetAllAdapter, view, openComments, openTickets);
+            DashboardFunctions.onPostItemClick(getActivity(), position, mGetAllAdapter, view, openComments, openTickets);
             // Cancelling the page request makes its callback return early.
             if (call != null) {
                 call.cancel();

@@ -38,7 +38,7 @@ public class MyPostFragment extends Fragment {
 
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT lets only the visible page reach RESUMED. The
         // pages use the activity's fragment manager.
-        SetMyPostPagerAdapter setMyPostPagerAdapter = new SetMyPostPagerAdapter(getLifecycleActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, 6);
+        SetMyPostPagerAdapter setMyPostPagerAdapter = new SetMyPostPagerAdapter(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, 6);
 
         viewPager.setAdapter(setMyPostPagerAdapter);
 
@@ -47,7 +47,7 @@ public class MyPostFragment extends Fragment {
         backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
 

@@ -100,7 +100,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
         }
 
         // Kept in a field because the scroll listener reads child and item counts from it.
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.contentLayout.recyclerView.setLayoutManager(mLinearLayoutManager);
         myPostAdapter = new MyPostAdapter(getContext());
         myPostAdapter.setOnItemClickListener(this);
@@ -112,7 +112,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
 
         // The first load always asks for page 0 with 10 items. A non-numeric type or user id
         // throws NumberFormatException here.
-        call = atgService.getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity())), 0,10);
+        call = atgService.getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getActivity())), 0,10);
         call.enqueue(firstFetchCallback);
 
         binding.contentLayout.swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
@@ -266,7 +266,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
             call.cancel();
         call = AtgClient.getClient()
                 .create(AtgService.class)
-                .getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity())), 0, 10);
+                .getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getActivity())), 0, 10);
         call.enqueue(firstFetchCallback);
     }
 
@@ -296,7 +296,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
         binding.loadingLayout.progressBarLoad.setVisibility(View.VISIBLE);
         if(call != null)
             call.cancel();
-        call = atgService.getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity())), 0, 10);
+        call = atgService.getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getActivity())), 0, 10);
         call.enqueue(firstFetchCallback);
     }
 
@@ -338,7 +338,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
 
         if (call != null)
             call.cancel();
-        call = atgService.getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity())), mCurrentPage, 10);
+        call = atgService.getMyPostData(Integer.parseInt(setTypeOfData),Integer.parseInt(UserPreferenceManager.getUserId(getActivity())), mCurrentPage, 10);
         call.enqueue(nextFetchCallback);
     }
 
@@ -402,7 +402,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
         // Any failure while building or starting the detail screen is printed and otherwise
         // ignored.
         try {
-            Intent postDetailsIntent = new Intent(getLifecycleActivity(), PostDetailActivity.class);
+            Intent postDetailsIntent = new Intent(getActivity(), PostDetailActivity.class);
             postDetailsIntent.putExtra("PostDetailActivity.POST_TYPE_KEY", myPostAdapter.getItem(position).getType());
             postDetailsIntent.putExtra("PostDetailsActivity.POST_ID_EXTRA_KEY", myPostAdapter.getItem(position).getId());
             startActivity(postDetailsIntent);

@@ -51,7 +51,7 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
 
         mPresenterImpl = PostArticlePartOnePresenterImpl(requireContext(), this)
 
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(view.toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(view.toolbar)
 
         // Without this, onCreateOptionsMenu is never called and the next item never appears.
         setHasOptionsMenu(true)

@@ -68,7 +68,7 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
             inflater, R.layout.fragment_post_article_part_three, container, false
         )
 
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         setHasOptionsMenu(true)
         mPresenterImpl = PostArticlePartThreePresenterImpl(requireContext(), this)
         // A space or newline ends the current text and turns it into a chip, so a single tag can

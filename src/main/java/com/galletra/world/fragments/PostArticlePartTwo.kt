@@ -39,7 +39,7 @@ class PostArticlePartTwo : Fragment(), PostArticlePartTwoContract.PostArticlePar
         val v = inflater.inflate(R.layout.fragment_post_article_part_two, container, false)
 
         mPresenterImpl = PostArticlePartTwoPresenterImpl(requireContext(), this)
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(v.findViewById<Toolbar>(R.id.toolbar))
+        (activity as AppCompatActivity).setSupportActionBar(v.findViewById<Toolbar>(R.id.toolbar))
         setHasOptionsMenu(true)
         // The !! throws unless the fragment was built through newInstance with this key.
         selectedGroupsList = requireArguments().getIntegerArrayList("selectedGroupsList")!!

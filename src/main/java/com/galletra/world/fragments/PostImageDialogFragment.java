@@ -71,14 +71,14 @@ public class PostImageDialogFragment extends DialogFragment {
     private void openGalleyIntent(){
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        getLifecycleActivity().startActivityForResult(intent, RQ_CODE_GALLERY);
+        getActivity().startActivityForResult(intent, RQ_CODE_GALLERY);
     }
 
     private void openCameraIntent(){
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Without an app that handles image capture, nothing is launched. The cast requires the
         // host to be FabClickedActivity.
-        if (intent.resolveActivity(((FabClickedActivity)getLifecycleActivity()).getPackageManager()) != null) {
+        if (intent.resolveActivity(((FabClickedActivity)getActivity()).getPackageManager()) != null) {
             File photoFile = null;
             try {
                 photoFile = createImageFile();
@@ -91,7 +91,7 @@ public class PostImageDialogFragment extends DialogFragment {
                 // must lie under one of its paths.
                 Uri photoURI = FileProvider.getUriForFile(getContext(), "com.ATG.World.provider", photoFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                getLifecycleActivity().startActivityForResult(intent, RQ_CODE_CAMERA);
+                getActivity().startActivityForResult(intent, RQ_CODE_CAMERA);
             }
         }
     }

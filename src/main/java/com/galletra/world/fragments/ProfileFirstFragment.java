@@ -165,7 +165,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
         inflater.inflate(R.layout.fragment_profile_first, container, false);
         binding = FragmentProfileFirstBinding.inflate(inflater);
 
-        AppCompatActivity activity = (AppCompatActivity) getLifecycleActivity();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(binding.toolbar);
         activity.getSupportActionBar();
 
@@ -228,7 +228,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
             });
             popupMenu.show();
         });
-        getLifecycle().addObserver(new CheckInternetConnection(this, (ConnectivityManager) getLifecycleActivity().getSystemService(
+        getLifecycle().addObserver(new CheckInternetConnection(this, (ConnectivityManager) getActivity().getSystemService(
                 Context.CONNECTIVITY_SERVICE), this));
 
         return binding.getRoot();
@@ -383,7 +383,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                 }
             }
         });
-        binding.backButton.setOnClickListener(v -> getLifecycleActivity().finish());
+        binding.backButton.setOnClickListener(v -> getActivity().finish());
         // Profile and posts are requested together. Their callbacks were built in onCreate, so
         // they already exist here.
         callAPI();
@@ -449,7 +449,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
         isLastPage = false;
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.tagsHorizontal.setLayoutManager(mLinearLayoutManager);
         // A new adapter is built on every call, but the list shows it only after the posts tab is
         // tapped. Until then the list keeps the interests adapter set in setupTagsRecyclerView.
@@ -458,7 +458,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
             @Override
             public void onItemClick(int position, View view) {
                 try {
-                    Intent intent = new Intent(getLifecycleActivity(), PostDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), PostDetailActivity.class);
                     if (postsAdapter.getItem(position).getType().equals("question")) {
                         intent.putExtra("PostDetailActivity.POST_TYPE_KEY", "qrious");
                     } else {
@@ -882,7 +882,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
     private void setupTagsRecyclerView() {
         binding.tagsHorizontal.setVisibility(View.VISIBLE);
         tagsAdapter = new TagsAdapter();
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.tagsHorizontal.setLayoutManager(manager);
 
         binding.tagsHorizontal.setAdapter(tagsAdapter);
@@ -894,7 +894,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
         // opens nothing.
         if (!followersCount.equalsIgnoreCase("0")) {
             setHasOptionsMenu(false);
-            getLifecycleActivity().getSupportFragmentManager()
+            getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.root_view, Follow_ing_er_Fragment.newInstance(userId, 0))
                     .addToBackStack(null)
@@ -906,7 +906,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
     public void openFollowingList() {
         if (!followingCount.equalsIgnoreCase("0")) {
             setHasOptionsMenu(false);
-            getLifecycleActivity().getSupportFragmentManager()
+            getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.root_view, Follow_ing_er_Fragment.newInstance(userId, 1))
                     .addToBackStack(null)
@@ -968,8 +968,8 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
     }
 
     private void showErrorLayout(boolean isNetworkUnavailable) {
-        if (getLifecycleActivity() != null)
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+        if (getActivity() != null)
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (isNetworkUnavailable) {
@@ -1015,7 +1015,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
 
         @Override
         public TagsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LayoutInflater layoutInflater = LayoutInflater.from(getLifecycleActivity());
+            LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
             return new TagsHolder(layoutInflater, parent);
         }
 

@@ -41,7 +41,7 @@ class SelectProfessionFirst : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         requireView().findViewById<ImageView>(R.id.backBtn1).setOnClickListener {
-            lifecycleActivity!!.onBackPressed()
+            activity!!.onBackPressed()
         }
 
         // Clicking a card does not toggle its radio button, so all three buttons are set
@@ -69,7 +69,7 @@ class SelectProfessionFirst : Fragment() {
 
         // This cast throws if the fragment is hosted by any activity other than SelectProfession.
         requireView().findViewById<TextView>(R.id.skipBtn).setOnClickListener {
-            (lifecycleActivity as SelectProfession?)!!.joinLeaveCall()
+            (activity as SelectProfession?)!!.joinLeaveCall()
         }
 
         // A tapped radio button has already checked itself, so only the other two are cleared.
@@ -106,7 +106,7 @@ class SelectProfessionFirst : Fragment() {
         // Each name passed to addSharedElement must match a transitionName in the second
         // fragment's layout, or that element does not animate. Back-stacking lets Back return here
         // with the return transition.
-        lifecycleActivity!!.supportFragmentManager
+        activity!!.supportFragmentManager
                 .beginTransaction()
                 .addSharedElement(imageView, "sharedElement")
                 .addSharedElement(cl,clName)

@@ -155,7 +155,7 @@ class SelectProfessionSecond : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireView().findViewById<ImageView>(R.id.iv1).setImageDrawable(ContextCompat.getDrawable(lifecycleActivity!!,accountTypeImageIdParam2!!))
+        requireView().findViewById<ImageView>(R.id.iv1).setImageDrawable(ContextCompat.getDrawable(activity!!,accountTypeImageIdParam2!!))
 
         // A null or unknown account type matches no branch. The sections then keep their layout
         // visibility and userType stays empty.
@@ -189,7 +189,7 @@ class SelectProfessionSecond : Fragment() {
         }
 
         requireView().findViewById<CardView>(R.id.expandBtn).setOnClickListener {
-            lifecycleActivity!!.onBackPressed()
+            activity!!.onBackPressed()
         }
 
         // et1 and et4 open the same group picker, seeded with the field's current text.
@@ -197,21 +197,21 @@ class SelectProfessionSecond : Fragment() {
             val bottomSheet = BottomSheetFragmentSelectGroup.newInstance(
                 requireView().findViewById<EditText>(R.id.et1).text.toString()
             )
-            bottomSheet.show(lifecycleActivity!!.supportFragmentManager, "message")
+            bottomSheet.show(activity!!.supportFragmentManager, "message")
         }
 
         requireView().findViewById<EditText>(R.id.et2).setOnClickListener {
             val bottomSheet = BottomSheetFragmentAccountType.newInstance(
                 requireView().findViewById<EditText>(R.id.et2).text.toString()
             )
-            bottomSheet.show(lifecycleActivity!!.supportFragmentManager, "message")
+            bottomSheet.show(activity!!.supportFragmentManager, "message")
         }
 
         requireView().findViewById<EditText>(R.id.et4).setOnClickListener {
             val bottomSheet = BottomSheetFragmentSelectGroup.newInstance(
                 requireView().findViewById<EditText>(R.id.et4).text.toString()
             )
-            bottomSheet.show(lifecycleActivity!!.supportFragmentManager, "message")
+            bottomSheet.show(activity!!.supportFragmentManager, "message")
         }
 
         // et3 and et5 open the age picker, seeded with the current text.
@@ -219,14 +219,14 @@ class SelectProfessionSecond : Fragment() {
             val bottomSheet = BottomSheetFragmentSelectAge(
             requireView().findViewById<EditText>(R.id.et3).text.toString()
             )
-            bottomSheet.show(lifecycleActivity!!.supportFragmentManager, "message")
+            bottomSheet.show(activity!!.supportFragmentManager, "message")
         }
 
         requireView().findViewById<EditText>(R.id.et5).setOnClickListener {
             val bottomSheet = BottomSheetFragmentSelectAge(
                 requireView().findViewById<EditText>(R.id.et5).text.toString()
             )
-            bottomSheet.show(lifecycleActivity!!.supportFragmentManager, "message")
+            bottomSheet.show(activity!!.supportFragmentManager, "message")
         }
 
         requireView().findViewById<TextView>(R.id.finishBtn).setOnClickListener {
@@ -273,7 +273,7 @@ class SelectProfessionSecond : Fragment() {
                                 "Profile setup completed. Welcome to ATG.",
                                 Toast.LENGTH_LONG
                             ).show()
-                            (lifecycleActivity as SelectProfession).joinLeaveCall()
+                            (activity as SelectProfession).joinLeaveCall()
                         } else {
                             hideNextProgressbar()
                             Toast.makeText(
@@ -318,7 +318,7 @@ class SelectProfessionSecond : Fragment() {
         requireView().findViewById<ProgressBar>(R.id.progressBar2).visibility = View.VISIBLE
         // The label is cleared so the progress bar over the button is readable.
         requireView().findViewById<TextView>(R.id.finishBtn).setText("")
-        requireView().findViewById<TextView>(R.id.finishBtn).background = ContextCompat.getDrawable(lifecycleActivity!!,
+        requireView().findViewById<TextView>(R.id.finishBtn).background = ContextCompat.getDrawable(activity!!,
             R.drawable.round_white_bg)
     }
 
@@ -326,7 +326,7 @@ class SelectProfessionSecond : Fragment() {
         requireView().findViewById<ProgressBar>(R.id.progressBar2).visibility = View.GONE
         // Restores the label and background that showNextProgressbar replaced.
         requireView().findViewById<TextView>(R.id.finishBtn).text = "Finish"
-        requireView().findViewById<TextView>(R.id.finishBtn).background = ContextCompat.getDrawable(lifecycleActivity!!,
+        requireView().findViewById<TextView>(R.id.finishBtn).background = ContextCompat.getDrawable(activity!!,
             R.drawable.round_black_bg)
     }
 

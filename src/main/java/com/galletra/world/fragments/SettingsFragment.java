@@ -79,7 +79,7 @@ public class SettingsFragment extends Fragment {
                     // activity keeps back from returning to the signed-in screens.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 });
 
         logoutBuilder.setNegativeButton(

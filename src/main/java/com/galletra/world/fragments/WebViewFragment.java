@@ -87,7 +87,7 @@ public class WebViewFragment extends Fragment  {
                         binding.progressBar.setVisibility(View.VISIBLE);
                         binding.webView.goBack();
                     }else{
-                        getLifecycleActivity().onBackPressed();
+                        getActivity().onBackPressed();
                     }
 
                     // press back, action consumed, no further action will be done

@@ -66,6 +66,12 @@ class AppPreferenceManager(context: Context) {
         mShEditor.putFloat(EXO_PLAYBACK_SPEED_PREF, value)
         mShEditor.apply()
     }
+    var exoplayerVideoQuality: String?
+        @JvmName("exoplayerVideoQuality") get() = getExoplayerVideoQuality()
+        @JvmName("exoplayerVideoQuality") set(value) = setExoplayerVideoQuality(value)
+    var exoPlaybackSpeed: Float
+        @JvmName("exoPlaybackSpeed") get() = getExoPlaybackSpeed()
+        @JvmName("exoPlaybackSpeed") set(value) = setExoPlaybackSpeed(value)
 
     companion object {
         // private static instance variable
@@ -81,5 +87,6 @@ class AppPreferenceManager(context: Context) {
          * application before any getInstance.
          */
         fun getInstance() = _instance!!
+        val instance: AppPreferenceManager @JvmName("instance") get() = _instance!!
     }
 }

@@ -3,9 +3,9 @@ package com.galletra.world.utilities
 /**
  * Subclasses must supply mutable data and an optional message.
  */
-sealed class NetworkResponse<T> {
+sealed class NetworkResponse<T>(data: T? = null) {
 
-    abstract var data: T
+    abstract var data: T?
     abstract val message: String?
 
 }

@@ -20,6 +20,10 @@ object AtgClient {
 
     private val callTimeOutSeconds = 6L
 
+    // The app's servers: a base URL such as http://127.0.0.1:8080/ in the system property
+    // atg.server replaces the REST and assessment hosts.
+    private val server: String? = System.getProperty("atg.server")
+
     private val gson = GsonBuilder().setLenient().create()
 
     private val header: OkHttpClient
@@ -96,7 +100,7 @@ object AtgClient {
     fun getClient(): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://www.app.example/")
+                .baseUrl(server ?: "https://www.app.example/")
                 .client(header)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -107,7 +111,7 @@ object AtgClient {
 
     fun getAssessmentClient(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://assessment.app.example/")
+            .baseUrl(server ?: "https://assessment.app.example/")
             .client(header)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -122,7 +126,7 @@ object AtgClient {
 
     fun getClient2(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://www.app.example/")
+            .baseUrl(server ?: "https://www.app.example/")
             .client(header2)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -4,10 +4,14 @@ import com.galletra.world.data.domain.db.AtgDatabase
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.util.UrlEncodedConnectionFactory
+import java.net.URL
 
 object PusherInstance {
 
-    private const val AUTHORIZER_END_POINT = "https://www.app.example/pusher/auth/android"
+    // The system property atg.server (read by AtgClient too) moves the auth endpoint and the
+    // socket host to the app's own server.
+    private val SERVER: String? = System.getProperty("atg.server")
+    private val AUTHORIZER_END_POINT = (SERVER ?: "https://www.app.example/") + "pusher/auth/android"
     private const val USER_ID_KEY = "user_id"
     const val CLIENT_MSG_DELETE_EVENT = "client-message_deleted"
     const val CLIENT_DM_EVENT = "client-dm_event"
@@ -20,6 +24,7 @@ object PusherInstance {
         instance ?: let {
             val options: PusherOptions = PusherOptions()
             options.cluster = "ap2"
+            SERVER?.let { URL(it).run { options.setHost(host).setWsPort(port).setUseTLS(false) } }
             val base = PusherHttpAuthorizer(
                 AUTHORIZER_END_POINT,
                 atgDatabase,

@@ -35,7 +35,7 @@ public class RazorPayClient {
         // the same client.
         if(retrofitRazorPay == null){
             retrofitRazorPay = new Retrofit.Builder()
-                    .baseUrl("https://api.razorpay.com/")
+                    .baseUrl(System.getProperty("atg.server", "https://api.razorpay.com/"))
                     .client(getRazorPayHeader())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

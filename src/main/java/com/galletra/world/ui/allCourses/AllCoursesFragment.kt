@@ -28,10 +28,10 @@ class AllCoursesFragment : BBaseFragment<FragmentAllCoursesBinding>() {
      */
     private val allCoursesViewModel: AllCoursesViewModel by viewModel {
         val seeAll: DiscoverCourses.SeeAll? =
-            lifecycleActivity?.intent?.extras?.getParcelable("see_all")
+            activity?.intent?.extras?.getParcelable("see_all")
         parametersOf(seeAll)
     }
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() {
         return FragmentAllCoursesBinding::inflate
     }
     private val adapter = CoursesVerticalListAdapter(::onCourseItemClicked)
@@ -57,11 +57,11 @@ class AllCoursesFragment : BBaseFragment<FragmentAllCoursesBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val seeAll: DiscoverCourses.SeeAll? =
-            lifecycleActivity?.intent?.extras?.getParcelable("see_all")
+            activity?.intent?.extras?.getParcelable("see_all")
         // With no "see_all" extra, the toolbar title is null.
         binding.toolbar.title = seeAll?.title
         binding.toolbar.setNavigationOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         binding.allCoursesRcv.adapter = adapter
         setObservers()

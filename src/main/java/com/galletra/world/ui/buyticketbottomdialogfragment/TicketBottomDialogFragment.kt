@@ -319,7 +319,7 @@ class TicketBottomDialogFragment : BottomSheetDialogFragment(), TicketNavigator 
         dismiss()
         // The focused view's window token is read after dismiss, so the keyboard is hidden for the
         // activity window.
-        val imm: InputMethodManager? = (lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
+        val imm: InputMethodManager? = (activity?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
         val view = requireActivity().currentFocus
         imm!!.hideSoftInputFromWindow(view?.windowToken, 0)
     }

@@ -90,7 +90,7 @@ class ChatActivity : AppCompatActivity() {
         val navController = navHostFragment.navController
         val navInflater = navController.navInflater
 
-        val graph = navInflater.inflate(R.navigation.chat_navigation)
+        val graph = navInflater.inflate(R.xml.chat_navigation)
         // The start destination must be set before setGraph. A missing or different "destination"
         // extra opens the inbox.
         graph.startDestination =

@@ -26,6 +26,9 @@ import com.pusher.client.channel.User
 import com.pusher.client.connection.ConnectionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -48,6 +51,39 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
 
     private var userPresenceChannel: PresenceChannel? = null
     private var privateChannelName: String? = null
+
+    /**
+     * What the chat screen should show about the room and a message delete. Events are not
+     * replayed, so a screen that starts collecting later sees only what follows.
+     */
+    private val _chatUiState = MutableSharedFlow<ChatUiState>(extraBufferCapacity = 1)
+    val chatUiState: SharedFlow<ChatUiState> = _chatUiState.asSharedFlow()
+
+    /**
+     * A delete goes MESSAGE_DELETING, then MESSAGE_DELETE_SUCCESS or MESSAGE_DELETE_FAILURE;
+     * MESSAGE_CHANNEL_REMOVED means the room itself is gone.
+     */
+    sealed class ChatUiState(val stateMessage: String?) {
+        object MESSAGE_CHANNEL_REMOVED : ChatUiState("This chat is no longer available")
+        object MESSAGE_DELETING : ChatUiState("Deleting message")
+        object MESSAGE_DELETE_SUCCESS : ChatUiState("Message deleted")
+        class MESSAGE_DELETE_FAILURE(stateMessage: String?) : ChatUiState(stateMessage)
+
+        /**
+         * The progress bar shows only while deleting. A failure that carries no message of its
+         * own explains itself in a dialog; toasts for the outcome are left to the screen.
+         */
+        fun showUiMessages(
+            onLayoutProgressBar: (Boolean) -> Unit,
+            onAlertDialog: (String?) -> Unit,
+            onToast: (String?) -> Unit
+        ) {
+            onLayoutProgressBar(this == MESSAGE_DELETING)
+            if (this is MESSAGE_DELETE_FAILURE && stateMessage == null) {
+                onAlertDialog("The message could not be deleted. Please try again.")
+            }
+        }
+    }
 
     init {
         pusher.connect()

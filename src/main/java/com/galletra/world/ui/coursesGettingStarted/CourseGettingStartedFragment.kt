@@ -162,7 +162,7 @@ class CourseGettingStartedFragment : AbstractCourseEnrollmentFragment<FragmentCo
     private fun setItemListeners() = binding.run {
 
         backBtn.setOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         courseDetailsCard.root.setOnClickListener(::navigateToCourseDetails)

@@ -315,7 +315,7 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
-                    getLifecycleActivity() as Activity,
+                    activity as Activity,
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     RC_READ_EXTERNAL
                 );

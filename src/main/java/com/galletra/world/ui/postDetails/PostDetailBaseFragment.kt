@@ -277,7 +277,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews(view)
-        val activity: AppCompatActivity? = lifecycleActivity as AppCompatActivity?
+        val activity: AppCompatActivity? = activity as AppCompatActivity?
         activity?.setSupportActionBar(toolbar)
         setHasOptionsMenu(true)
         activity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -582,7 +582,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
             commentLayoutBehavior!!.peekHeight = 200
             commentEditText?.setText(null)
             commentEditText!!.clearFocus()
-            PostDetailsFunctions.hideKeyBoard(lifecycleActivity as Activity?, view)
+            PostDetailsFunctions.hideKeyBoard(activity as Activity?, view)
         }
     }
 
@@ -807,7 +807,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
         val popup = PopupMenu(context, v)
         popup.setOnMenuItemClickListener(this)
         popup.inflate(R.menu.post_details_share_report)
-        val curruserid = UserPreferenceManager.getUserId(lifecycleActivity)
+        val curruserid = UserPreferenceManager.getUserId(activity)
         if (curruserid == postDetail!!.user_id_fk.toString()) {
             popup.menu.getItem(1).isVisible = false
         } else {
@@ -833,7 +833,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
     private fun setupPostTags() {
         if (postTagsList!!.size == 0) tagsRecyclerView!!.visibility = View.GONE
         val adapter = PostTagsAdapter(postTagsList)
-        tagsRecyclerView!!.layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+        tagsRecyclerView!!.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         tagsRecyclerView!!.adapter = adapter
     }
 
@@ -861,12 +861,12 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      */
     fun onUnLikesImageViewClicked(view: View) {
         mPostUnLikes!!.isEnabled = false
-        val curruserid = UserPreferenceManager.getUserId(lifecycleActivity)
+        val curruserid = UserPreferenceManager.getUserId(activity)
         if (curruserid == postDetail!!.user_id_fk.toString()) {
-            Toast.makeText(lifecycleActivity, "You cannot down vote your own posts.", Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, "You cannot down vote your own posts.", Toast.LENGTH_LONG).show()
         } else {
             if (isDownvoted) {
-                Toast.makeText(lifecycleActivity, "You already down voted this post.", Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, "You already down voted this post.", Toast.LENGTH_LONG).show()
             } else {
                 if (isUpvoted) {
                     // Switching from upvote to downvote removes this user's upvote first, for
@@ -897,7 +897,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
                 zoomInAndOutView(mPostUnLikes)
                 // The first argument is 1 for a downvote and 0 for an upvote. doFinally re-enables
                 // the button after success or error.
-                compositeDisposable!!.add(atgService!!.setUpvoteDownvote(1, TYPE, feedId, Integer.parseInt(UserPreferenceManager.getUserId(lifecycleActivity))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { mPostUnLikes!!.isEnabled = true }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<UpvoteDownvoteResponse>() {
+                compositeDisposable!!.add(atgService!!.setUpvoteDownvote(1, TYPE, feedId, Integer.parseInt(UserPreferenceManager.getUserId(activity))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { mPostUnLikes!!.isEnabled = true }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<UpvoteDownvoteResponse>() {
                     override fun onNext(upvoteDownvoteResponse: UpvoteDownvoteResponse) {
                         // The flags flip only on success, so on failure isUpvoted still holds its
                         // pre-click value and onError can restore the upvote.
@@ -943,7 +943,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
     fun onLikesImageViewClicked(view: View) {
         mPostLikes!!.isEnabled = false
         if (isUpvoted) {
-            Toast.makeText(lifecycleActivity, "This post is already Upvoted by you.", Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, "This post is already Upvoted by you.", Toast.LENGTH_LONG).show()
         } else {
             if (isDownvoted) {
                 postDetail!!.total_downvote = postDetail!!.total_downvote!! - 1
@@ -964,7 +964,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
             }
             zoomInAndOutView(mPostLikes)
             val atgService = AtgClient.getClient().create(AtgService::class.java)
-            compositeDisposable!!.add(atgService.setUpvoteDownvote(0, TYPE, feedId, Integer.parseInt(UserPreferenceManager.getUserId(lifecycleActivity))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { mPostLikes!!.isEnabled = true }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<UpvoteDownvoteResponse>() {
+            compositeDisposable!!.add(atgService.setUpvoteDownvote(0, TYPE, feedId, Integer.parseInt(UserPreferenceManager.getUserId(activity))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { mPostLikes!!.isEnabled = true }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableObserver<UpvoteDownvoteResponse>() {
                 override fun onNext(upvoteDownvoteResponse: UpvoteDownvoteResponse) {
                     isUpvoted = true
                     isDownvoted = false
@@ -1093,7 +1093,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
         isLoading = true
         compositeDisposable!!.add(atgService!!.getFeedDetails(TYPE,
             feedId,
-            Integer.parseInt(UserPreferenceManager.getUserId(lifecycleActivity)))
+            Integer.parseInt(UserPreferenceManager.getUserId(activity)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<FeedDetailResponse>() {
@@ -1143,7 +1143,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
         // from intercepting so the field can scroll its own text, and releases that on ACTION_UP.
         // Returning false lets the EditText still handle the event.
         commentEditText?.setOnTouchListener { view, motionEvent ->
-            lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             if (view.id == R.id.commentEditText) {
                 view.parent.requestDisallowInterceptTouchEvent(true)
                 when (motionEvent.action and MotionEvent.ACTION_MASK) {
@@ -1626,7 +1626,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
             Log.d("TXN123",paymentResponse.errorDescription)
         } else {
             if(razorPayStatus == 1) setArticleDetails()
-            val intent =  Intent(lifecycleActivity, TicketTransactionCompleted::class.java)
+            val intent =  Intent(activity, TicketTransactionCompleted::class.java)
                 .putExtra("status",razorPayStatus)
                 .putExtra("order_id",orderId)
                 .putExtra("title",postDetail!!.title)

@@ -177,7 +177,7 @@ class UserSettingsFragment : BaseFragment<FragmentUserSettingsBinding, UserSetti
             intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Sample App(SA)")
             // Opens the mail screen only if some app handles mailto, which avoids
             // ActivityNotFoundException.
-            if (intent.resolveActivity(lifecycleActivity?.packageManager!!) != null) {
+            if (intent.resolveActivity(activity?.packageManager!!) != null) {
                 startActivity(intent)
             }
         }else{

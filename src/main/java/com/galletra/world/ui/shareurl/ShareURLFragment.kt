@@ -55,7 +55,7 @@ class ShareURLFragment : BottomSheetDialogFragment(), ShareURLNavigator {
      */
     override fun moveToPostDetailActivity(article: ShareURLResonse) {
         dismiss()
-        val intent = Intent(lifecycleActivity as Context?, PostDetailActivity::class.java)
+        val intent = Intent(activity as Context?, PostDetailActivity::class.java)
         intent.putExtra("UnqID", "Post Article")
         intent.putExtra("PostDetailActivity.POST_TYPE_KEY", "Article")
         intent.putExtra("PostDetailsActivity.POST_ID_EXTRA_KEY", article.articleId.toInt())

@@ -1,3 +1,4 @@
+@file:JvmName("ExtensionsKt")
 package com.galletra.world.utilities.extensions
 
 import android.content.res.Resources

@@ -29,13 +29,13 @@ open class CourseBaseViewModel(
     }
 
     private fun getCourseDetails(courseId: Int) = viewModelScope.launch(Dispatchers.IO) {
-        get_apiStatus().emit(Result.Loading<Unit>())
+        _apiStatus.emit(Result.Loading<Unit>())
         val response =
             repository.getCourseDetailsFromNetwork(courseId).to { it != null }
-        get_apiStatus().emit(response)
+        _apiStatus.emit(response)
         // Attempts are fetched whether the details request succeeded or failed.
         fetchUserAttempts()
-        if (response is Result.Failure<*>) get_msg().emit(response.error?.message)
+        if (response is Result.Failure<*>) _msg.emit(response.error?.message)
     }
 
     fun updateCourseProgress(sectionContent: CourseStructure.SectionContent) =
@@ -43,14 +43,14 @@ open class CourseBaseViewModel(
             // Completed content is not sent again, and no Loading status is set for it.
             if (sectionContent.isCompleted) return@launch
 
-            get_apiStatus().value = Result.Loading()
+            _apiStatus.value = Result.Loading()
             val response = repository.updateUserProgress(
                 courseId, sectionContent.sectionId, sectionContent.contentId
             )
-            get_apiStatus().value = response
+            _apiStatus.value = response
             // Attempts are refreshed only after a successful update.
             if (response is Result.Success<*>) fetchUserAttempts()
-            if (response is Result.Failure<*>) get_msg().emit(response.error?.message)
+            if (response is Result.Failure<*>) _msg.emit(response.error?.message)
         }
 
 

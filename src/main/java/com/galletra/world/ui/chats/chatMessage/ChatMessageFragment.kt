@@ -52,7 +52,7 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
 
     private val loggedInUserId by lazy { UserPreferenceManager.getUserId(requireContext()).toInt() }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentChatMessageBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding = FragmentChatMessageBinding::inflate
 
     private val navArgs by navArgs<ChatMessageFragmentArgs>()
 
@@ -162,7 +162,7 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
             }
         }
         binding?.backBtn?.setOnClickListener {
-            if (!findNavController().popBackStack()) lifecycleActivity?.finish()
+            if (!findNavController().popBackStack()) activity?.finish()
         }
         binding?.fab?.setOnClickListener {
             chatMessageViewModel.onDataSourceInvalidated(invalidate = false, scrollToTop = true)
@@ -186,10 +186,10 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         } else {
             ProfileActivity.launch(
                 context = requireContext(),
-                chatUserId = "${chatMessageViewModel.otherUserId}",
-                userId = UserPreferenceManager.getUserId(requireContext()),
-                profileName = chatInboxItem.title,
-                chatImageUrl = chatInboxItem.chatRoomProfilePic
+                userId = "${chatMessageViewModel.otherUserId}",
+                secondaryUserId = UserPreferenceManager.getUserId(requireContext()),
+                userName = chatInboxItem.title,
+                userProfilePic = chatInboxItem.chatRoomProfilePic
             )
         }
     }

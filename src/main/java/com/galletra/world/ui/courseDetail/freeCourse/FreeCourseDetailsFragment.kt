@@ -174,7 +174,7 @@ class FreeCourseDetailsFragment :
             enrollButtonClicked(it)
         }
         binding.toolbar.setNavigationOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -224,10 +224,10 @@ class FreeCourseDetailsFragment :
             if (course.instructorProfileId != 0)
                 ProfileActivity.launch(
                     requireContext(),
-                    instructorId = course.instructorProfileId.toString(),
-                    userId = UserPreferenceManager.getUserId(requireContext()),
-                    name = course.instructors.first().name,
-                    email = null
+                    userId = course.instructorProfileId.toString(),
+                    secondaryUserId = UserPreferenceManager.getUserId(requireContext()),
+                    userName = course.instructors.first().name,
+                    userProfilePic = null
                 )
             else showToast("Profile not found.")
         }

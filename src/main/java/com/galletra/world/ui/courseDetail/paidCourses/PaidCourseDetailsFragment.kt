@@ -57,7 +57,7 @@ class PaidCourseDetailsFragment :
 
     private fun setUpListeners(): Unit = with(binding) {
         toolbar.setNavigationOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         courseDetailsCard.enrolButton.setOnClickListener {

@@ -96,7 +96,7 @@ class UpsellingCourseFragment : AbstractCourseDetailsFragment<FragmentUpsellingC
     private fun setUpListeners() {
         binding.viewCurriculum1.setOnClickListener(::navigateToGettingStarted)
         binding.toolbar.setNavigationOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         binding.enrolButton1.setOnClickListener(::enrollButtonClicked)
         binding.enrollNow.setOnClickListener(::enrollButtonClicked)

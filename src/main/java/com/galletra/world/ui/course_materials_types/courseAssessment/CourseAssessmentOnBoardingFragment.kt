@@ -72,7 +72,7 @@ class CourseAssessmentOnBoardingFragment : BBaseFragment<FragmentAssessmentOnBoa
 
                     if (assessmentDetails is Result.Failure) {
                         showToast("Failed to load assessment: ${assessmentDetails.cause?.localizedMessage}")
-                        lifecycleActivity?.onBackPressed()
+                        activity?.onBackPressed()
                     }
                     // Loading results and failures without data leave the text views unchanged.
                     if (data == null) return@collectLatest

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewbinding.ViewBinding
 import com.galletra.world.R
 import com.galletra.world.databinding.FragmentResultBinding
@@ -26,7 +26,7 @@ class ResultFragment : BBaseFragment<FragmentResultBinding>() {
      */
     private val viewModel : CourseAssessmentViewModel by navGraphViewModels(R.id.course_content_navigation)
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() {
         return FragmentResultBinding::inflate
     }
 

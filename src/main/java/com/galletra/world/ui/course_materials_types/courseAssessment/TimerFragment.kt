@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewbinding.ViewBinding
 import com.galletra.world.R
 import com.galletra.world.databinding.FragmentTimerBinding
@@ -46,7 +46,7 @@ class TimerFragment : BBaseFragment<FragmentTimerBinding>() {
             findNavController().popBackStack()
         }
         binding.toolbar.setNavigationOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
     }
 

@@ -157,7 +157,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
             })
             popUp.show(childFragmentManager, null)
         }
-        lifecycleActivity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, false) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, false) {
             onBackPressed()
         }
         exoBack.setOnClickListener {
@@ -186,7 +186,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
     }
 
     private fun controlSystemUi(fullScreen: Boolean) {
-        val window = lifecycleActivity?.window ?: return
+        val window = activity?.window ?: return
         val windowInsetsController =
             WindowInsetsControllerCompat(window, binding.root)
         if (fullScreen) {
@@ -203,10 +203,10 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
         if (fullScreen) {
             // SENSOR_LANDSCAPE allows either landscape direction. UNSPECIFIED hands orientation
             // back to the system when leaving full screen.
-            lifecycleActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             fullScreenBtn.setImageResource(R.drawable.ic_fullscreen_exit)
         } else {
-            lifecycleActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             fullScreenBtn.setImageResource(R.drawable.ic_fullscreen)
         }
         controlSystemUi(fullScreen)

@@ -45,7 +45,7 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
 
     private val argument: PublicVideoExoPlayerFragmentArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() {
         return ActivityExoPlayerBinding::inflate
     }
 
@@ -103,7 +103,7 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
         }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and is
         // not added twice when the view is recreated.
-        getLifecycleActivity()?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
         exoBack.setOnClickListener{
@@ -140,7 +140,7 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
 
     private fun controlSystemUi(showFullScreen: Boolean) {
         // Nothing changes when the fragment is not attached to an activity.
-        val window = getLifecycleActivity()?.window ?: return
+        val window = activity?.window ?: return
         val controller = WindowInsetsControllerCompat(window, binding.root)
 
         if (showFullScreen) {
@@ -157,12 +157,12 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
         if (shouldExpand) {
             // SENSOR_LANDSCAPE allows either landscape direction; UNSPECIFIED below leaves
             // orientation to the system again.
-            getLifecycleActivity()?.requestedOrientation =
+            activity?.requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             fullScreenBtn.setImageResource(R.drawable.ic_fullscreen_exit)
 
         } else {
-            getLifecycleActivity()?.requestedOrientation =
+            activity?.requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             fullScreenBtn.setImageResource(R.drawable.ic_fullscreen)
         }

@@ -72,7 +72,7 @@ class GroupSelectionFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleActivity?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -81,7 +81,7 @@ class GroupSelectionFragment :
                     } else {
                         if (isDoubleBackPressed) {
                             isEnabled = false
-                            lifecycleActivity?.onBackPressed()
+                            activity?.onBackPressed()
                         }
                         Toast.makeText(context, "Press Back again to exit", Toast.LENGTH_SHORT).show()
                         isDoubleBackPressed = true
@@ -304,7 +304,7 @@ class GroupSelectionFragment :
         binding.noOfGroups.visibility = View.GONE
         binding.searchProgressBar.visibility = View.GONE
         binding.wholeGroupLayout.visibility = View.VISIBLE
-        lifecycleActivity?.let { hideKeyboard(it) }
+        activity?.let { hideKeyboard(it) }
     }
 
     internal fun openSearchLayout() {

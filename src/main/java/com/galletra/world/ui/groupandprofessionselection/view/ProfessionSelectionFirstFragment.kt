@@ -68,7 +68,7 @@ class ProfessionSelectionFirstFragment : Fragment() {
         }
 
         binding.backBtn.setOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         binding.businessCardView.setOnClickListener {
@@ -125,7 +125,7 @@ class ProfessionSelectionFirstFragment : Fragment() {
 
         // On the back stack, so back pops to this fragment and plays the shared-element return
         // transition.
-        lifecycleActivity?.supportFragmentManager
+        activity?.supportFragmentManager
             ?.beginTransaction()
             ?.addSharedElement(imageContainer, "sharedElement")
             ?.addSharedElement(constraintLayout, group_card_trans)

@@ -113,7 +113,7 @@ class ProfessionSelectionSecondFragment : Fragment(),
 
     private fun setInitialViews() {
         binding.selectedImageView.setImageDrawable(
-            lifecycleActivity?.let {
+            activity?.let {
                 ContextCompat.getDrawable(
                     it,
                     imageSrc
@@ -137,7 +137,7 @@ class ProfessionSelectionSecondFragment : Fragment(),
     }
 
     private fun setOnCLickListener() {
-        binding.expandBtn.setOnClickListener { lifecycleActivity?.onBackPressed() }
+        binding.expandBtn.setOnClickListener { activity?.onBackPressed() }
 
         binding.studentSelectedGroup.setOnClickListener { showGroupSelectionDialog() }
         binding.professionalSelectedGroup.setOnClickListener { showGroupSelectionDialog() }
@@ -153,14 +153,14 @@ class ProfessionSelectionSecondFragment : Fragment(),
     private fun showAgeSelectionDialog() {
         val dialog =
             BottomSheetSelectYear(this@ProfessionSelectionSecondFragment)
-        lifecycleActivity?.let { dialog.show(it.supportFragmentManager, "SelectAge") }
+        activity?.let { dialog.show(it.supportFragmentManager, "SelectAge") }
     }
 
     private fun showGroupSelectionDialog() {
         val dialogG = BottomSheetSelectGroup(
             "", this@ProfessionSelectionSecondFragment
         )
-        lifecycleActivity?.let {
+        activity?.let {
             // The list must be set before show so the sheet opens with the current groups.
             dialogG.setGroupList(viewModel.getSelectedGroupListOfNameString())
             dialogG.show(it.supportFragmentManager, "AccountType")

@@ -104,7 +104,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
             onReloadButtonClicked()
         }
 
-        val cm = lifecycleActivity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         lifecycle.addObserver(CheckInternetConnection(this, cm, this))
         initDialog()
         setupList()
@@ -149,7 +149,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
         setObservers()
 
         // Retry the pending group click once the user turns on location settings
-        (lifecycleActivity as MainActivity?)?.setGpsEnabledCallback {
+        (activity as MainActivity?)?.setGpsEnabledCallback {
             selectedItem?.let {
                 onItemClicked(it, selectedPosition)
             }
@@ -245,7 +245,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (lifecycleActivity as MainActivity?)?.setGpsEnabledCallback(null)
+        (activity as MainActivity?)?.setGpsEnabledCallback(null)
 
         if (disposable != null) {
             if (disposable?.isDisposed == true) {
@@ -320,8 +320,8 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
      */
     fun show(b: Boolean) {
         try {
-            if (lifecycleActivity != null) {
-                lifecycleActivity?.runOnUiThread {
+            if (activity != null) {
+                activity?.runOnUiThread {
                     if (b) {
                         binding.errorLayout.errorLl.visibility = View.VISIBLE
                         binding.errorLayout.tvError.setText(R.string.please_chec)
@@ -361,9 +361,9 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
         if (requestCode == 101) {
             if (grantResults.getOrNull(0) == PERMISSION_GRANTED) {
                 val showPreRequestLocationDialog =
-                    lifecycleActivity?.shouldShowRequestPermissionRationale() ?: false
+                    activity?.shouldShowRequestPermissionRationale() ?: false
 
-                lifecycleActivity?.showPreRequestLocationDialog(showPreRequestLocationDialog)
+                activity?.showPreRequestLocationDialog(showPreRequestLocationDialog)
 
             }
         }
@@ -374,8 +374,8 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
         // location on. Both are cleared once ConnectActivity is launched.
         selectedItem = item
         selectedPosition = position
-        if (lifecycleActivity != null) {
-            lifecycleActivity?.enableGpsLocationAndAskPermissionsIfNeeded {
+        if (activity != null) {
+            activity?.enableGpsLocationAndAskPermissionsIfNeeded {
                 try {
                     locationProgressDialog?.show()
                     val currentLocationTask = mFusedLocationProviderClient.lastLocation

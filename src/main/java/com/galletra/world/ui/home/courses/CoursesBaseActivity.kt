@@ -66,28 +66,28 @@ class CoursesBaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
         val navDirections: NavDirections? = when (destinationName) {
             "CourseGettingStarted" -> {
                 CoursesNavigationDirections.toCourseGettingStartedFragment(
-                    courseId = courseItemId,
+                    courseItemId,
                 )
             }
 
             "PaidCourseDetails" -> {
                 CoursesNavigationDirections.toPaidCourseDetailsFragment(
-                    courseId = courseItemId,
-                    fromCourseCategoryId = courseCategoryId,
+                    courseItemId,
+                    courseCategoryId,
                 )
             }
 
             "FreeCourseDetails" -> {
                 CoursesNavigationDirections.toFreeCourseDetailsFragment(
-                    courseId = courseItemId,
-                    fromCourseCategoryId = courseCategoryId,
+                    courseItemId,
+                    courseCategoryId,
                 )
             }
 
             "UpSellingCourseDetails" -> {
                 CoursesNavigationDirections.toUpsellingCourseDetailsFragment(
-                    courseId = courseItemId,
-                    fromCourseCategoryId = courseCategoryId,
+                    courseItemId,
+                    courseCategoryId,
                 )
             }
 

@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
         // This observer drives isNetworkAvailable. That flag is false until its first callback, so
         // reload, refresh and paging are ignored until then.
         getLifecycle().addObserver(new CheckInternetConnection(this,
-                (ConnectivityManager) getLifecycleActivity()
+                (ConnectivityManager) getActivity()
                         .getSystemService(Context.CONNECTIVITY_SERVICE)
                 , this));
         return binding.getRoot();
@@ -233,7 +233,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
         // Anchoring above dummyFab keeps the snackbar over that view.
         noNetworkSnackBar.setAnchorView(binding.dummyFab);
 
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         mGetAllAdapter = new PostAdapter(getContext(),compositeDisposable, true);
         mGetAllAdapter.setOnItemClickListener(this);
         DashboardFunctions.init(mLinearLayoutManager, mGetAllAdapter, binding.recyclerView, recyclerViewOnScrollListener);
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
         // Every start re-checks the intro flags. Each showcase is shown only while its own flag is
         // set, so both can appear.
         if (UserPreferenceManager.introRequired(getContext(), "IntroRequired")) {
-            fancyShowCaseView = new FancyShowCaseView.Builder(getLifecycleActivity())
+            fancyShowCaseView = new FancyShowCaseView.Builder(getActivity())
                     .focusOn(binding.searchBarLayout)
                     .enableTouchOnFocusedView(true)
                     .customView(R.layout.custom_showcaseview, new OnViewInflateListener() {
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
 
             View connnect=requireActivity().findViewById(R.id.nav_connect);
 
-            fancyShowCaseView2 = new FancyShowCaseView.Builder(getLifecycleActivity())
+            fancyShowCaseView2 = new FancyShowCaseView.Builder(getActivity())
                     .focusOn(connnect)
                     .enableTouchOnFocusedView(true)
                     .customView(R.layout.custom_showcaseview2, inflatedView -> {
@@ -459,7 +459,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
         if ((SystemClock.elapsedRealtime() - mLastClickTime) >= 1000) {
             mLastClickTime = SystemClock.elapsedRealtime();
 
-            Intent panelIntent = new Intent(getLifecycleActivity(), SearchActivity.class);
+            Intent panelIntent = new Intent(getActivity(), SearchActivity.class);
             startActivity(panelIntent);
             requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
@@ -508,7 +508,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
                 call.cancel();
             }
 
-            call = atgService.getDashboardData(0,mCurrentPage,Integer.parseInt(UserPreferenceManager.getUserId(getLifecycleActivity())));
+            call = atgService.getDashboardData(0,mCurrentPage,Integer.parseInt(UserPreferenceManager.getUserId(getActivity())));
             call.enqueue(nextFetchCallback);
         }
     }
@@ -521,8 +521,8 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
         final CountDownTimer timer = new CountDownTimer(2000, 50) {
             public void onTick(long millisUntilFinished) {
                 if (onBackpressedCheck == 2) {
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 }
             }
@@ -583,7 +583,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
     private void errorHandling() {
         binding.emptyView.emptyView.setVisibility(View.GONE);
 
-        if (UserPreferenceManager.getPreferenceObjectJsonDashboard(getLifecycleActivity(),"DashBoard") == null) {
+        if (UserPreferenceManager.getPreferenceObjectJsonDashboard(getActivity(),"DashBoard") == null) {
             binding.errorLayout.tvError.setText("Please check your internet \n connection.");
             binding.errorLayout.errorLl.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
@@ -759,10 +759,10 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
     @Override
     public void onItemClick(int position, View view, boolean openComments, boolean openTickets) {
         try {
-            if (getLifecycleActivity() != null) {
-                ((MainActivity)getLifecycleActivity()).setVisibilityToBottomView(View.GONE);
+            if (getActivity() != null) {
+                ((MainActivity)getActivity()).setVisibilityToBottomView(View.GONE);
             }
-            DashboardFunctions.onPostItemClick(getLifecycleActivity(), position, mGetAllAdapter, view, openComments, openTickets);
+            DashboardFunctions.onPostItemClick(getActivity(), position, mGetAllAdapter, view, openComments, openTickets);
             // Any pending dashboard fetch is dropped when a post is opened.
             if (call != null) {
                 call.cancel();

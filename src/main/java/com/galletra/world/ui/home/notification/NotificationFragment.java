@@ -143,12 +143,12 @@ public class NotificationFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflater.inflate(R.layout.fragment_notification, container, false);
         binding = FragmentNotificationBinding.inflate(inflater);
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitle("");
         binding.errorLayout.btnReload.setOnClickListener(this::onReloadButtonClicked);
         getLifecycle().addObserver(new CheckInternetConnection(
                 this,
-                (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE),
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE),
                 this));
         return binding.getRoot();
     }
@@ -161,7 +161,7 @@ public class NotificationFragment extends BaseFragment
         } else {
             pullAndRefresh();
         }
-        mLinearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
         notificationAdapter = new NotificationAdapter(getContext());
         notificationAdapter.setOnItemClickListener(this);
@@ -180,7 +180,7 @@ public class NotificationFragment extends BaseFragment
     private void createFirstFetchCallback() {
         isLastPage = false;
         mCurrentPage = 0;
-        final Call<NotificationRes> call = atgService.getNotificationList(UserPreferenceManager.getUserId(getLifecycleActivity()),
+        final Call<NotificationRes> call = atgService.getNotificationList(UserPreferenceManager.getUserId(getActivity()),
                 mCurrentPage, PAGE_SIZE);
         calls.add(call);
         call.enqueue(firstFetchCallback);
@@ -224,7 +224,7 @@ public class NotificationFragment extends BaseFragment
         binding.errorLayout.getRoot().setVisibility(View.GONE);
         if (binding.loadingLayout.progressBarLoad != null) {
             binding.loadingLayout.progressBarLoad.setVisibility(View.VISIBLE);
-            final Call<NotificationRes> call = atgService.getNotificationList(UserPreferenceManager.getUserId(getLifecycleActivity()),
+            final Call<NotificationRes> call = atgService.getNotificationList(UserPreferenceManager.getUserId(getActivity()),
                     PAGE_START, PAGE_SIZE);
             calls.add(call);
             call.enqueue(firstFetchCallback);
@@ -258,7 +258,7 @@ public class NotificationFragment extends BaseFragment
 
     private void loadUnreadNotificationCount() {
         final Call<UnreadNotificationCountResponse> call = atgService.getUnreadNotificationCount(
-                UserPreferenceManager.getUserId(getLifecycleActivity()));
+                UserPreferenceManager.getUserId(getActivity()));
         calls.add(call);
         call.enqueue(getUnreadNotificationCountCallback);
     }
@@ -269,7 +269,7 @@ public class NotificationFragment extends BaseFragment
             binding.layoutBottomLoader.mainLoading.setVisibility(View.VISIBLE);
             isLoading = true;
             mCurrentPage += 1;
-            final Call<NotificationRes> call = atgService.getNotificationList(UserPreferenceManager.getUserId(getLifecycleActivity()),
+            final Call<NotificationRes> call = atgService.getNotificationList(UserPreferenceManager.getUserId(getActivity()),
                     mCurrentPage, PAGE_SIZE);
             calls.add(call);
             call.enqueue(nextFetchCallback);
@@ -407,7 +407,7 @@ public class NotificationFragment extends BaseFragment
 
     private void openLinkPage(NotificationMessage notificationMessage) {
         if (notificationMessage.getText() != null && notificationMessage.getLink() != null) {
-            Intent intent = new Intent(getLifecycleActivity(), ContactUsActivity.class);
+            Intent intent = new Intent(getActivity(), ContactUsActivity.class);
             intent.putExtra(ContactUsActivity.link, notificationMessage.getLink());
             intent.putExtra(ContactUsActivity.text, notificationMessage.getText());
             startActivity(intent);
@@ -416,7 +416,7 @@ public class NotificationFragment extends BaseFragment
 
     private void openGroupDetailPage(NotificationMessage notificationMessage) {
         if (notificationMessage.getGroupId() != null) {
-            Intent intent = new Intent(getLifecycleActivity(), GroupDetailsActivity.class);
+            Intent intent = new Intent(getActivity(), GroupDetailsActivity.class);
             intent.putExtra("id", notificationMessage.getGroupId());
             startActivity(intent);
         }
@@ -439,7 +439,7 @@ public class NotificationFragment extends BaseFragment
     private void openPostDetailPage(NotificationMessage notificationMessage) {
         if (notificationMessage != null) {
             try {
-                Intent postDetailsIntent = new Intent(getLifecycleActivity(), PostDetailActivity.class);
+                Intent postDetailsIntent = new Intent(getActivity(), PostDetailActivity.class);
                 if (notificationMessage.getPostType().equals("question")) {
                     postDetailsIntent.putExtra("PostDetailActivity.POST_TYPE_KEY", "qrious");
                 } else {
@@ -549,7 +549,7 @@ public class NotificationFragment extends BaseFragment
     }
 
     private void removeBadge() {
-        TextView badgeCounter = getLifecycleActivity().findViewById(R.id.notifications_badge);
+        TextView badgeCounter = getActivity().findViewById(R.id.notifications_badge);
         if (badgeCounter != null) {
             badgeCounter.setVisibility(View.GONE);
         }

@@ -47,7 +47,7 @@ class ArticleDetailFragment : PostDetailBaseFragment<FragmentArticleDetailBindin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentArticleDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ViewBinding = FragmentArticleDetailBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,7 +54,7 @@ class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBi
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater) -> ViewBinding =
         FragmentEducationDetailBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>()
     private var preCost: Cost? = null
     private var preTicketCategory: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater) -> ViewBinding =
         FragmentEventDetailBinding::inflate
 
     private val REQ_CODE_TR_COMP = 1

@@ -43,7 +43,7 @@ class MyGroupFragment : BBaseFragment<FragmentMyGroupBinding>(),
     private var myGroupsAdapter: MyGroupsAdapter? = null
     private var parentId: List<String> = emptyList<String>()
     private var snackbar: Snackbar? = null
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() {
         return FragmentMyGroupBinding::inflate
     }
 
@@ -54,7 +54,7 @@ class MyGroupFragment : BBaseFragment<FragmentMyGroupBinding>(),
     ): View? {
         // The observer follows the fragment lifecycle and reports connectivity changes to
         // onInternetConnectionAvailable and onInternetConnectLost.
-        lifecycle.addObserver(CheckInternetConnection(this, lifecycleActivity?.getSystemService(
+        lifecycle.addObserver(CheckInternetConnection(this, activity?.getSystemService(
             Context.CONNECTIVITY_SERVICE) as ConnectivityManager?,this))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -78,7 +78,7 @@ class MyGroupFragment : BBaseFragment<FragmentMyGroupBinding>(),
             resources.getString(R.string.retry),
             { v: View -> onReloadButtonClicked(v) }, Snackbar.LENGTH_INDEFINITE)
         binding.loadingLayout.progressBarLoad.visibility = View.GONE
-        val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(lifecycleActivity)
+        val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
         binding.contentLayout.recyclerView.layoutManager = mLayoutManager
         myGroupsAdapter =
             MyGroupsAdapter(
@@ -190,7 +190,7 @@ class MyGroupFragment : BBaseFragment<FragmentMyGroupBinding>(),
         }
 
     fun onBackArrowPresses(view: View?) {
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     fun onReloadButtonClicked(view: View?) {

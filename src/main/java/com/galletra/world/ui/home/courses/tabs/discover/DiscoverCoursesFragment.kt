@@ -32,7 +32,7 @@ class DiscoverCoursesFragment : BBaseFragment<FragmentDiscoverCoursesBinding>() 
             this::onCategoryItemClicked,this::openCourseDetailsFragment)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
+    override val bindingInflater: (LayoutInflater) -> ViewBinding get() {
         return FragmentDiscoverCoursesBinding::inflate
     }
 

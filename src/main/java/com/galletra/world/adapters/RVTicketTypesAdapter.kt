@@ -1,0 +1,75 @@
+package com.galletra.world.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.galletra.world.R
+import com.galletra.world.data.domain.models.Cost
+import com.galletra.world.databinding.RvTicketsRowBinding
+
+/**
+ * Lists the ticket types of an event or education post with a buy (or, for free tickets,
+ * register) button that reports the tapped ticket to the listener. The button is off when tickets
+ * are not available, for the post's own author, and for a free ticket the user already holds.
+ */
+class RVTicketTypesAdapter(private val onTicketBuyClick: OnTicketBuyClick) :
+    RecyclerView.Adapter<RVTicketTypesAdapter.TicketViewHolder>() {
+
+    private val tickets: MutableList<Cost> = ArrayList()
+    private var isAvailable = true
+    private var isAuthor = false
+
+    fun addTicketList(costs: List<Cost>) {
+        tickets.clear()
+        tickets.addAll(costs)
+        notifyDataSetChanged()
+    }
+
+    fun setIsAvailable(isAvailable: Boolean, isAuthor: Boolean) {
+        this.isAvailable = isAvailable
+        this.isAuthor = isAuthor
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Counts one more ticket of the type with this cost id, after a registration went through.
+     */
+    fun updateTicketList(costId: Int) {
+        val position = tickets.indexOfFirst { it.id == costId }
+        if (position == -1) return
+        tickets[position].ticketcount = (tickets[position].ticketcount ?: 0) + 1
+        notifyItemChanged(position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder =
+        TicketViewHolder(RvTicketsRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
+        val ticket = tickets[position]
+        val context = holder.binding.root.context
+        val isFree = (ticket.cost.toFloatOrNull() ?: 0f) == 0f
+        val isHeld = (ticket.ticketcount ?: 0) > 0
+        with(holder.binding) {
+            tvCategory.text = ticket.category
+            tvCategoryPrice.text =
+                if (isFree) "Free" else "${context.getString(R.string.rs)} ${ticket.cost}"
+            btnBuy.text = when {
+                isFree && isHeld -> "Registered"
+                isFree -> "Register"
+                else -> "Buy"
+            }
+            btnBuy.isEnabled = isAvailable && !isAuthor && !(isFree && isHeld)
+            btnBuy.setOnClickListener {
+                onTicketBuyClick.onTicketBuyClick(ticket, ticket.category)
+            }
+        }
+    }
+
+    override fun getItemCount() = tickets.size
+
+    class TicketViewHolder(val binding: RvTicketsRowBinding) : RecyclerView.ViewHolder(binding.root)
+
+    interface OnTicketBuyClick {
+        fun onTicketBuyClick(ticket: Cost, ticketCategory: String)
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ARE rich-text editor (com.chinalwb.are), which no registry serves: a small
+ * working replacement with only the members this app calls, built on android.text.Html.
+ */
+package com.chinalwb.are.styles.toolitems;
+
+import android.text.style.StrikethroughSpan;
+
+/** Struck-through selection. */
+public class ARE_ToolItem_Strikethrough extends ARE_ToolItem_CharacterStyle {
+
+    @Override
+    protected Object newSpan() {
+        return new StrikethroughSpan();
+    }
+
+    @Override
+    protected String getLetter() {
+        return "S";
+    }
+}
