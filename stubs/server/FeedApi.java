@@ -213,6 +213,7 @@ final class FeedApi {
         int status = r.num("status");
         (status == 0 ? p.upvoted_by : p.downvoted_by).add(u.id);
         (status == 0 ? p.downvoted_by : p.upvoted_by).remove(u.id);
+        store.notify(p.user_id, u.id, "6", p, status == 0 ? "upvote" : "downvote");
         JsonObject o = new JsonObject();
         o.addProperty("error_code", "0");
         o.addProperty("msg", "Success");
@@ -353,6 +354,7 @@ final class FeedApi {
         c.comment = text.trim();
         c.created_at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
         p.comments.add(c);
+        store.notify(p.user_id, u.id, "8", p, null);
         o.addProperty("error_code", 0);
         o.addProperty("msg", "Comment added");
         o.add("comments", comments(store, p));
@@ -371,7 +373,10 @@ final class FeedApi {
             return o;
         }
         boolean now = !u.following.remove(other.id);
-        if (now) u.following.add(other.id);
+        if (now) {
+            u.following.add(other.id);
+            store.notify(other.id, u.id, "1", null, null);
+        }
         o.addProperty("err", 0);
         o.addProperty("msg", now ? "Following" : "Unfollowed");
         o.addProperty("follow_status", now ? 1 : 0);

@@ -115,6 +115,18 @@ final class Store {
         Set<Integer> applicants = new LinkedHashSet<>();
     }
 
+    /** Something that happened to a user: 1 followed, 6 voted on, 8 commented on their post. */
+    static final class Notice {
+        int id;
+        int to_user;
+        int from_user;
+        String type;
+        String created_at;
+        boolean read;
+        Post post;
+        String post_action;
+    }
+
     List<Country> countries = new ArrayList<>();
     List<User> users = new ArrayList<>();
     List<Group> groups = new ArrayList<>();
@@ -126,6 +138,7 @@ final class Store {
     private final transient Map<String, String[]> otps = new HashMap<>();
     private final transient Map<String, String> delivered = new HashMap<>();
     private final transient SecureRandom random = new SecureRandom();
+    final transient List<Notice> notices = new ArrayList<>();
 
     static Store fromSeed() throws IOException {
         InputStream in = Store.class.getResourceAsStream("/seed.json");
@@ -222,9 +235,13 @@ final class Store {
         return true;
     }
 
+    /** A phone number may also be given with its country code, e.g. +91 9876543210. */
     String lastOtp(String phoneOrEmail) {
         synchronized (this) {
-            return delivered.get(otpKey(phoneOrEmail));
+            String key = otpKey(phoneOrEmail);
+            return delivered.entrySet().stream().filter(e -> e.getKey().equals(key)
+                            || !key.contains("@") && !e.getKey().contains("@") && key.endsWith(e.getKey()))
+                    .map(Map.Entry::getValue).findFirst().orElse(null);
         }
     }
 
@@ -257,6 +274,20 @@ final class Store {
 
     Map<Integer, Integer> feedWeights(int userId) {
         return feedWeights.computeIfAbsent(userId, k -> new HashMap<>());
+    }
+
+    /** Tells the post's author (or the followed user) what another user did; not oneself. */
+    void notify(int to, int from, String type, Post post, String action) {
+        if (to == from) return;
+        Notice n = new Notice();
+        n.id = notices.size() + 1;
+        n.to_user = to;
+        n.from_user = from;
+        n.type = type;
+        n.created_at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+        n.post = post;
+        n.post_action = action;
+        notices.add(n);
     }
 
     // posts

@@ -94,6 +94,7 @@ public final class StubServer {
         GroupApi.register(this, store);
         FeedApi.register(this, store);
         ServiceApi.register(this, store);
+        NotificationApi.register(this, store);
     }
 
     void route(String method, String path, Handler handler) {

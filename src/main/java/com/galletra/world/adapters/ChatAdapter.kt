@@ -184,7 +184,7 @@ class ChatAdapter(
             binding.apply {
                 textMsg.text = messageItem.body
                 timeStamp.text = messageItem.createdAt?.let {
-                    readableChatMsgTime(it, root.context)
+                    it.readableChatMsgTime(root.context)
                 }
                 if (isFromSameSender) {
                     bg.setBackgroundResource(R.drawable.own_msg_rounded_bg)
@@ -204,7 +204,7 @@ class ChatAdapter(
             binding.apply {
                 textMsg.text = messageItem.body
                 timeStamp.text = messageItem.createdAt?.let {
-                    readableChatMsgTime(it, root.context)
+                    it.readableChatMsgTime(root.context)
                 }
                 nameTv.text = messageItem.senderName
                 // Inside a run from one sender the avatar is INVISIBLE, so it still takes up space

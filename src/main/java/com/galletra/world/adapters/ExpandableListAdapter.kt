@@ -35,13 +35,13 @@ abstract class ExpandableListAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position).let { item ->
             (item as? ExpandableData.Group<T>)?.let {
-                (holder as? GroupViewHolder)?.bind(it)
+                (holder as? ExpandableListAdapter<T>.GroupViewHolder)?.bind(it)
             }
         }
 
         getItem(position).let { item ->
             (item as? ExpandableData.Child<T>)?.let {
-                (holder as? ChildViewHolder)?.bind(it)
+                (holder as? ExpandableListAdapter<T>.ChildViewHolder)?.bind(it)
             }
         }
     }

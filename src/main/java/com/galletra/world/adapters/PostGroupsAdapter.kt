@@ -18,7 +18,7 @@ class PostGroupsAdapter(private val groups: List<PostedBy>?) :
         )
 
     override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
-        holder.binding.groupsTextView.text = groups?.get(position)?.name
+        holder.binding.groupsTextView.text = groups?.get(position)?.groupName
     }
 
     override fun getItemCount() = groups?.size ?: 0

@@ -18,7 +18,7 @@ class PostTagsAdapter(private val tags: List<Tags>?) :
         )
 
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
-        holder.binding.tagsTextView.text = "#${tags?.get(position)?.name.orEmpty()}"
+        holder.binding.tagsTextView.text = "#${tags?.get(position)?.tagName.orEmpty()}"
     }
 
     override fun getItemCount() = tags?.size ?: 0

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.R
 import com.galletra.world.data.domain.models.Cost
 import com.galletra.world.databinding.RvTicketsRowBinding
+import java.util.Locale
 
 /**
  * Lists the ticket types of an event or education post with a buy (or, for free tickets,
@@ -19,9 +20,15 @@ class RVTicketTypesAdapter(private val onTicketBuyClick: OnTicketBuyClick) :
     private var isAvailable = true
     private var isAuthor = false
 
+    /**
+     * Ticket types the user registered for since the list was shown, by cost id.
+     */
+    private val registeredCostIds = HashSet<Int>()
+
     fun addTicketList(costs: List<Cost>) {
         tickets.clear()
         tickets.addAll(costs)
+        registeredCostIds.clear()
         notifyDataSetChanged()
     }
 
@@ -32,13 +39,12 @@ class RVTicketTypesAdapter(private val onTicketBuyClick: OnTicketBuyClick) :
     }
 
     /**
-     * Counts one more ticket of the type with this cost id, after a registration went through.
+     * Marks the ticket type with this cost id as held, after a registration went through.
      */
     fun updateTicketList(costId: Int) {
+        registeredCostIds.add(costId)
         val position = tickets.indexOfFirst { it.id == costId }
-        if (position == -1) return
-        tickets[position].ticketcount = (tickets[position].ticketcount ?: 0) + 1
-        notifyItemChanged(position)
+        if (position != -1) notifyItemChanged(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder =
@@ -47,12 +53,14 @@ class RVTicketTypesAdapter(private val onTicketBuyClick: OnTicketBuyClick) :
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
         val ticket = tickets[position]
         val context = holder.binding.root.context
-        val isFree = (ticket.cost.toFloatOrNull() ?: 0f) == 0f
-        val isHeld = (ticket.ticketcount ?: 0) > 0
+        val cost = ticket.cost ?: 0f
+        val isFree = cost == 0f
+        val isHeld = (ticket.ticketcount ?: 0) > 0 || ticket.id?.let { it in registeredCostIds } == true
         with(holder.binding) {
             tvCategory.text = ticket.category
             tvCategoryPrice.text =
-                if (isFree) "Free" else "${context.getString(R.string.rs)} ${ticket.cost}"
+                if (isFree) "Free"
+                else String.format(Locale.getDefault(), "%s %.0f", context.getString(R.string.rs), cost)
             btnBuy.text = when {
                 isFree && isHeld -> "Registered"
                 isFree -> "Register"

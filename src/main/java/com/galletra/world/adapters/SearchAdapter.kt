@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
+import coil.loadAny
 
 import com.galletra.world.R
 import com.galletra.world.adapters.holders.NetworkStateItemViewHolder
@@ -443,7 +444,7 @@ class SearchAdapter(
                     val icon1 = icon.first
                     val title1 = icon.second
 
-                    postTypeIcon.load(icon1) {
+                    postTypeIcon.loadAny(icon1) {
                         placeholder(R.drawable.profile_imagebackground)
                         error(R.drawable.profile_imagebackground)
                     }
@@ -511,7 +512,7 @@ class SearchAdapter(
 
     interface SearchItemCallback {
         fun onPostShareClicked(post: Post)
-        fun onFollowUnFollowClicked(followerId: String?, undoOnFailure: () -> Unit)
+        fun onFollowUnFollowClicked(followerId: String, undoOnFailure: () -> Unit)
         fun onPersonClicked(
             postUserId: Int?,
             postUserFirstName: String?,

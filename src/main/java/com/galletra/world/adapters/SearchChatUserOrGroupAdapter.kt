@@ -120,7 +120,7 @@ class SearchChatUserOrGroupAdapter(private val onItemListener: OnListItemClickLi
                 placeholder(R.drawable.ic_profile_grey)
                 error(R.drawable.ic_profile_grey)
             }
-            userName.text = user.fullName
+            userName.text = user.getFullName()
             // This replaces the listener set in init, so a tap reports the user bound here.
             root.setOnClickListener {
                 onItemListener.onItemClicked(user)

@@ -37,6 +37,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -66,6 +68,11 @@ public class SingleGroupPostAdapter extends PagedListAdapter<ArrPost, RecyclerVi
     private final AtgService atgService;
     private NetworkStates networkState;
     private Retryable retryable;
+    /**
+     * Upvote counts the server returned for votes made here, by post id; they win over the
+     * post's own count.
+     */
+    private final Map<String, Integer> votedUpvoteCounts = new HashMap<>();
 
     public SingleGroupPostAdapter(Context context, CompositeDisposable compositeDisposable) {
         super(DIFF_CALLBACK);
@@ -160,7 +167,7 @@ public class SingleGroupPostAdapter extends PagedListAdapter<ArrPost, RecyclerVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if ("0".equals(response.getErrorCode())) {
-                        post.setUpvoteCount(response.getUpvoteCount());
+                        votedUpvoteCounts.put(post.getId(), response.getUpvoteCount());
                         notifyItemChanged(position);
                     } else {
                         Toast.makeText(context, "Error occurred", Toast.LENGTH_SHORT).show();
@@ -180,7 +187,9 @@ public class SingleGroupPostAdapter extends PagedListAdapter<ArrPost, RecyclerVi
             binding.tvTitleGetAll.setText(post.getTitle());
             binding.tvPostType.setText(post.getType());
             binding.tvDashboardUserName.setText(AppUtils.getFullName(post.getFirstName(), post.getLastName()));
-            binding.tvLikes.setText(String.valueOf(post.getUpvoteCount() == null ? 0 : post.getUpvoteCount()));
+            Integer upvotes = votedUpvoteCounts.containsKey(post.getId())
+                    ? votedUpvoteCounts.get(post.getId()) : post.getUpvoteCount();
+            binding.tvLikes.setText(String.valueOf(upvotes == null ? 0 : upvotes));
             Glide.with(binding.ivDashboardUserImg)
                     .load(post.getProfilePicture())
                     .placeholder(R.drawable.ic_avtar_male)

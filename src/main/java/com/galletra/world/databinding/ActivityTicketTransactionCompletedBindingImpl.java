@@ -114,6 +114,13 @@ public class ActivityTicketTransactionCompletedBindingImpl extends ActivityTicke
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void setStatus(@Nullable java.lang.Integer Status) {
         this.mStatus = Status;
         synchronized(this) {

@@ -165,6 +165,12 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner, so observers inside them follow this screen's
         // lifecycle.

@@ -26,11 +26,11 @@ import org.koin.dsl.module
 
 val networkModule = module {
     single<CoursesApi> {
-        AtgClient.client.create(CoursesApi::class.java)
+        AtgClient.getClient().create(CoursesApi::class.java)
     }
 
     single<AssessmentApi> {
-        AtgClient.assessmentClient.create(AssessmentApi::class.java)
+        AtgClient.getAssessmentClient().create(AssessmentApi::class.java)
     }
 }
 

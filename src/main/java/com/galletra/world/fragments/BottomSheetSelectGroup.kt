@@ -80,7 +80,7 @@ class BottomSheetSelectGroup(private val selectedItem: String, private val click
     private fun initViews() {
         binding.search.apply {
             queryHint = "Search for your profession"
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             isFocusable = false
             clearFocus()
         }

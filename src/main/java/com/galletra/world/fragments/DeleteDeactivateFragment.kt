@@ -117,6 +117,7 @@ class  DeleteDeactivateFragment : Fragment(), AccountDeleteOrDeactivateListener 
                     ).show()
                     binding.deleteDeactivateProgressbar.visibility = View.GONE
                 }
+                null -> {}
             }
         }
         viewModel.deleteResponseLiveData.observe(viewLifecycleOwner) { result ->
@@ -149,6 +150,7 @@ class  DeleteDeactivateFragment : Fragment(), AccountDeleteOrDeactivateListener 
                     ).show()
                     binding.deleteDeactivateProgressbar.visibility = View.GONE
                 }
+                null -> {}
             }
         }
     }

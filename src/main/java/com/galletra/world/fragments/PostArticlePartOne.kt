@@ -19,7 +19,7 @@ import com.galletra.world.ui.postarticle.partone.MyGroupsAdapter
 import com.galletra.world.ui.postarticle.partone.PostArticlePartOneContract
 import com.galletra.world.ui.postarticle.partone.PostArticlePartOnePresenterImpl
 import com.galletra.world.ui.postarticle.partone.SelectedGroupsAdapter
-import kotlinx.android.synthetic.main.fragment_post_article_part_one.view.*
+import com.galletra.world.databinding.FragmentPostArticlePartOneBinding
 
 class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePartOneView, MyGroupsAdapter.GroupsListOnClickListener {
 
@@ -48,21 +48,22 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_post_article_part_one, container, false)
+        val binding = FragmentPostArticlePartOneBinding.bind(view)
 
         mPresenterImpl = PostArticlePartOnePresenterImpl(requireContext(), this)
 
-        (activity as AppCompatActivity).setSupportActionBar(view.toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
         // Without this, onCreateOptionsMenu is never called and the next item never appears.
         setHasOptionsMenu(true)
 
         setup(view)
 
-        view.iv_dropdown.setOnClickListener {
+        binding.ivDropdown.setOnClickListener {
             onDropdownClick()
         }
 
-        view.constraintLayout.setOnClickListener {
+        binding.constraintLayout.setOnClickListener {
             onConstraintClick()
         }
 
@@ -70,6 +71,7 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
     }
 
     private fun setup(view: View) {
+        val binding = FragmentPostArticlePartOneBinding.bind(view)
         mSelectedItems = ArrayList()
         selectedGroupsId = ArrayList()
 
@@ -82,11 +84,11 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
         val linearLayoutManager = LinearLayoutManager(requireContext())
 
         // The staggered grid replaces the linear manager set just before it
-        view.rv_my_groups.layoutManager = linearLayoutManager
-        view.rv_my_groups.layoutManager = staggeredGridLayoutManager
+        binding.rvMyGroups.layoutManager = linearLayoutManager
+        binding.rvMyGroups.layoutManager = staggeredGridLayoutManager
 
         mSelectedGroupsAdapter = SelectedGroupsAdapter(requireContext())
-        view.rv_selected_groups.adapter = mSelectedGroupsAdapter
+        binding.rvSelectedGroups.adapter = mSelectedGroupsAdapter
     }
 
     override fun onStart() {
@@ -112,28 +114,28 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
 
     override fun showLoading() {
         // requireView throws if the view is gone, so these callbacks must arrive while it exists.
-        requireView().progressBar.visibility = View.VISIBLE
+        FragmentPostArticlePartOneBinding.bind(requireView()).progressBar.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        requireView().progressBar.visibility = View.GONE
+        FragmentPostArticlePartOneBinding.bind(requireView()).progressBar.visibility = View.GONE
     }
 
     override fun showMyGroupsView() {
-        requireView().iv_dropdown.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp)
-        requireView().rv_my_groups.visibility = View.VISIBLE
+        FragmentPostArticlePartOneBinding.bind(requireView()).ivDropdown.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp)
+        FragmentPostArticlePartOneBinding.bind(requireView()).rvMyGroups.visibility = View.VISIBLE
     }
 
     override fun hideMyGroupsView() {
-        requireView().iv_dropdown.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp)
-        requireView().rv_my_groups.visibility = View.GONE
+        FragmentPostArticlePartOneBinding.bind(requireView()).ivDropdown.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp)
+        FragmentPostArticlePartOneBinding.bind(requireView()).rvMyGroups.visibility = View.GONE
     }
 
     override fun retrofitCallSuccess(myGroupsList: List<GroupDetails>) {
         // Each result gets a new adapter, which replaces the previous list instead of appending to
         // it.
         mMyGroupsAdapter = MyGroupsAdapter(requireContext(), myGroupsList, this)
-        requireView().rv_my_groups.adapter = mMyGroupsAdapter
+        FragmentPostArticlePartOneBinding.bind(requireView()).rvMyGroups.adapter = mMyGroupsAdapter
         mMyGroupsAdapter.notifyDataSetChanged()
     }
 

@@ -278,15 +278,15 @@ class SearchTabFragment : Fragment(), SearchAdapter.SearchItemCallback,
             requestStatus.networkState == NetworkStates.LOADED -> {
                 onNetworkStateChanged(networkState = requestStatus.networkState)
                 adapter?.setNetworkState(
-                    networkState = requestStatus.networkState,
-                    retryable = requestStatus.retryable
+                    newNetworkState = requestStatus.networkState,
+                    callback = requestStatus.retryable
                 )
             }
             // Elvis binds tighter than the comparison, so this reads (itemCount ?: 0) > 0.
             adapter?.itemCount ?: 0 > 0 -> {
                 adapter?.setNetworkState(
-                    networkState = requestStatus.networkState,
-                    retryable = requestStatus.retryable
+                    newNetworkState = requestStatus.networkState,
+                    callback = requestStatus.retryable
                 )
             }
             else -> {
@@ -433,7 +433,7 @@ class SearchTabFragment : Fragment(), SearchAdapter.SearchItemCallback,
     override fun onPostShareClicked(post: Post) {
         val content =
             post.postUrl
-                ?: "View ${post.type?.toLowerCase(Locale.getDefault())} post: ${post.title?.toUpperCase(
+                ?: "View ${post.type?.lowercase(Locale.getDefault())} post: ${post.title?.uppercase(
                     Locale.getDefault()
                 )} on ATG : ${post.shareLink()}"
         val sendIntent = Intent(Intent.ACTION_SEND)

@@ -1,6 +1,6 @@
 package com.galletra.world.utilities;
 
-import com.galletra.world.data.domain.models.Dashboard;
+import com.galletra.world.data.domain.models.newdashboard.Dashboard;
 import com.galletra.world.data.network.dto.MyGroupResponse;
 
 import java.util.List;

@@ -20,7 +20,7 @@ sealed class Result<T>(val isLoading: Boolean, var data: T?, val error: Exceptio
         }
     }
 
-    data class Success<T>(val result: T) :  Result<T>(false, result, null)
+    class Success<T>(val result: T) :  Result<T>(false, result, null)
     /**
      * Not a data class, so two Loading values compare by identity.
      */

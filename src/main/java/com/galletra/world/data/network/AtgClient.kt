@@ -47,7 +47,7 @@ object AtgClient {
             .authenticator(TokenAuthenticator())
             .addNetworkInterceptor { chain ->
                 var request = chain.request()
-                val url = request.url()
+                val url = request.url
                 try {
                     val newUrl = url.newBuilder()
                         .addQueryParameter(
@@ -76,7 +76,7 @@ object AtgClient {
             .addInterceptor(interceptor)
             .addNetworkInterceptor { chain ->
                 var request = chain.request()
-                val url = request.url()
+                val url = request.url
                 try {
                     request =
                         request.newBuilder()

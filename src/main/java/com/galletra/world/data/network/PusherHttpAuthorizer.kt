@@ -28,7 +28,7 @@ class PusherHttpAuthorizer
     @Throws(AuthorizationFailureException::class)
     override fun authorize(channelName: String?, socketId: String?): String {
         try {
-            val chatDao = atgDatabase.getChatDao()
+            val chatDao = atgDatabase.chatDao
             // A cached response for this channel and socket is reused instead of a new request
             val pusherAuthResponse =
                 chatDao.getPusherAuthResponseForChannel(channelName!!, socketId!!).firstOrNull()

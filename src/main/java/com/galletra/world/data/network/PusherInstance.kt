@@ -23,7 +23,7 @@ object PusherInstance {
     fun pusher(atgDatabase: AtgDatabase, userId: Int): Pusher = synchronized(this) {
         instance ?: let {
             val options: PusherOptions = PusherOptions()
-            options.cluster = "ap2"
+            options.setCluster("ap2")
             SERVER?.let { URL(it).run { options.setHost(host).setWsPort(port).setUseTLS(false) } }
             val base = PusherHttpAuthorizer(
                 AUTHORIZER_END_POINT,

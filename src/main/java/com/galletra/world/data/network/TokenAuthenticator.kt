@@ -22,9 +22,9 @@ class TokenAuthenticator : Authenticator {
             if (newToken == "network issue") {
                 null
             } else {
-                val url: HttpUrl = response.request().url()
+                val url: HttpUrl = response.request.url
                     .newBuilder().addQueryParameter("token", newToken).build()
-                val newRequest = response.request().newBuilder()
+                val newRequest = response.request.newBuilder()
                     .addHeader("X-Authorization", "YOUR_X_AUTHORIZATION_KEY")
                     .url(url)
                     .build()

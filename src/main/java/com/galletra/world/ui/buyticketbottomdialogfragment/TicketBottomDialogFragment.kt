@@ -190,7 +190,7 @@ class TicketBottomDialogFragment : BottomSheetDialogFragment(), TicketNavigator 
             override fun afterTextChanged(s: Editable?) {
                 // The button offers payment when the field is empty or a coupon is already
                 // applied, and otherwise offers to apply the coupon.
-                if (s.toString().isEmpty() || viewModel.isCouponApplied()) {
+                if (s.toString().isEmpty() || viewModel.isCouponApplied) {
                     viewModel.obsBtnPayBtnText.set(viewModel.sProcessToPay)
                 } else {
                     viewModel.obsBtnPayBtnText.set(viewModel.sApplyCoupon)
@@ -235,7 +235,7 @@ class TicketBottomDialogFragment : BottomSheetDialogFragment(), TicketNavigator 
         if(binding.cost == 0.0f) { viewModel.registerForRSVP(); return }
         val enteredCoupon = binding.edtCoupon.text.toString()
         // A typed but unapplied coupon is validated first, so a second tap is needed to pay.
-        if(enteredCoupon.isNotEmpty() && !viewModel.isCouponApplied()) {
+        if(enteredCoupon.isNotEmpty() && !viewModel.isCouponApplied) {
             Log.d(TAG, "Applying coupon")
             viewModel.obsCouponCode.set(enteredCoupon)
             viewModel.checkAddedCoupon(enteredCoupon)

@@ -136,13 +136,13 @@ class TicketBottomDialogViewModel(
                 if (responseCoupon!!.percentage != null) {
                     discountedCost = CommonUtils.applyPercentageCoupon(
                         cost,
-                        responseCoupon!!.percentage!!.toInt()
+                        responseCoupon!!.percentage!!.toFloat()
                     )
                 }
                 else if (responseCoupon!!.absoluteValue != null) {
                     discountedCost = CommonUtils.applyFlatCoupon(
                         cost,
-                        responseCoupon!!.absoluteValue!!.toInt()
+                        responseCoupon!!.absoluteValue!!.toFloat()
                     )
                 }
                 setDiscountedCostAmount(responseCoupon, discountedCost)

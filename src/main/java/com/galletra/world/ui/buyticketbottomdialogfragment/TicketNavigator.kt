@@ -12,7 +12,7 @@ interface TicketNavigator {
     fun proceedToStartPayment(
         tid: Int,
         status: Int,
-        errorMesage: String,
+        errorMesage: String?,
         ticketCost: Float,
         ticketDesc: String
     )
@@ -25,8 +25,8 @@ interface TicketNavigator {
     @Throws(JSONException::class)
     fun onOrderCreated(order: JSONObject?)
 
-    fun rsvpCompleted(err: String, costId: Int)
+    fun rsvpCompleted(err: String?, costId: Int)
 
-    fun transactionComplete(paymentResponse: PaymentResponse, razorPayStatus: Int, rId: String)
+    fun transactionComplete(paymentResponse: PaymentResponse, razorPayStatus: Int, rId: String?)
 
 }

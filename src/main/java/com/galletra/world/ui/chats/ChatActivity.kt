@@ -60,14 +60,14 @@ class ChatActivity : AppCompatActivity() {
             description: String? = null
         ) =
             ChatInboxItem(
-                chatRoomId = chatRoomId,
-                chatType = if (isGroup) 0 else 1,
+                id = chatRoomId,
+                isDm = if (isGroup) 0 else 1,
                 channelName = channelName,
-                groupChatRoomImage = if (isGroup) otherUserProfilePic else null,
+                groupProfilePic = if (isGroup) otherUserProfilePic else null,
                 postId = postId,
-                description = description,
-                profileImage = if (isGroup) null else otherUserProfilePic,
-                userId = otherUserId?.toIntOrNull()
+                groupDescription = description,
+                recipientProfilePicture = if (isGroup) null else otherUserProfilePic,
+                otherUserId = otherUserId?.toIntOrNull()
             ).apply {
                 // Names are set after construction, only on the field for this chat kind.
                 if (isGroup) {

@@ -167,7 +167,7 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                     // When a payload has both a group and a DM, the group id wins.
                     val chatRoomId = msgEvent.group?.id ?: msgEvent.dm?.id
                     val msg = Message(
-                        localMessageId = localMessageId,
+                        messageId = localMessageId,
                         chatRoomId = chatRoomId,
                         serverMessageId = msgEvent.message.id,
                         body = msgEvent.message.body,
@@ -179,7 +179,11 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                         updatedAt = msgEvent.message.updatedAt?.toDate(),
                         messageSendStatus = null,
                         notificationMessageType = null
-                    )
+                    ).apply {
+                        senderFirstName = msgEvent.message.senderFirstName
+                        senderLastName = msgEvent.message.senderLastName
+                        senderProfilePicture = msgEvent.message.senderProfilePicture
+                    }
                     Log.d(TAG, "onEvent: ${msg}")
 
 
@@ -200,34 +204,41 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                                     // Type 1 marks a DM room; the group branch below uses 0.
                                     val chatRoom = ChatRoom(
                                         id = msgEvent.dm.id,
-                                        type = 1,
+                                        isDm = 1,
                                         channelName = msgEvent.channelName,
                                         createdAt = msgEvent.dm.createdAt?.toDate(),
                                         updatedAt = msgEvent.dm.updatedAt?.toDate(),
-                                        roomLastActive = msgEvent.dm.lastActive?.toDate(),
-                                        lastMsgId = msgId,
+                                        lastActive = msgEvent.dm.lastActive?.toDate(),
+                                        lastMessageId = msgId,
                                         otherUserId = otherUserId
                                     )
+                                    chatRoom.lastMessage = msg.also { m -> m.messageId = msgId }
+                                    msgEvent.dm.getOtherUser(userId)?.let { other ->
+                                        chatRoom.firstName = other.firstName
+                                        chatRoom.lastName = other.lastName
+                                        chatRoom.recipientProfilePicture = other.profilePicture
+                                    }
                                     chatDao.insertChatRoom(chatRoom)
                                 }
                             }
                             msgEvent.group != null -> {
                                 val chatRoom = ChatRoom(
                                     id = msgEvent.group.id,
-                                    type = 0,
+                                    isDm = 0,
                                     channelName = msgEvent.channelName,
                                     createdAt = msgEvent.group.createdAt?.toDate(),
                                     createdBy = msgEvent.group.createdBy,
-                                    roomDescription = msgEvent.group.description,
-                                    roomIsActive = msgEvent.group.isActive,
-                                    roomLastActive = msgEvent.group.lastActive?.toDate(),
-                                    roomName = msgEvent.group.name,
+                                    description = msgEvent.group.description,
+                                    isActive = msgEvent.group.isActive,
+                                    lastActive = msgEvent.group.lastActive?.toDate(),
+                                    name = msgEvent.group.name,
                                     postId = msgEvent.group.postId,
-                                    roomProfile = msgEvent.group.profile,
+                                    profile = msgEvent.group.profile,
                                     updatedAt = msgEvent.group.updatedAt?.toDate(),
-                                    lastMsgId = msgId,
+                                    lastMessageId = msgId,
                                     otherUserId = null
                                 )
+                                chatRoom.lastMessage = msg.also { m -> m.messageId = msgId }
                                 chatDao.insertChatRoom(chatRoom)
                             }
                         }
@@ -262,8 +273,8 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                                 chatDao.updateChatRoomWithLastMessageId(
                                     ChatRoomWithLastMessageId(
                                         id = roomId,
-                                        lastUpdated = newLastMessage.createdAt,
-                                        lastMsgId = newLastMessage.messageId!!
+                                        lastUpdatedAt = newLastMessage.createdAt,
+                                        lastMessageId = newLastMessage.messageId!!
                                     )
                                 )
                         }

@@ -664,8 +664,8 @@ class ConnectActivity : AppCompatActivity(), OnMapReadyCallback,
         val lat=at.target.latitude
         val lng=at.target.longitude
         selectedGroupId = groupDetail.id.toString()
-        selectedGroupName = groupDetail.getName()
-        selectedProfessionName = groupDetail.getProfession()
+        selectedGroupName = groupDetail.name
+        selectedProfessionName = groupDetail.profession
         getPeopleAroundforGroup(selectedGroupId, lat, lng)
         Toast.makeText(this, "Connecting to ${groupDetail.profession.lowercase(Locale.getDefault())}s${if (searchType =="people") "" else " businesses"}." , Toast.LENGTH_SHORT).show()
         rowIndex=position

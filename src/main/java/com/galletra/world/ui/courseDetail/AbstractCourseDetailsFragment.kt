@@ -41,7 +41,7 @@ abstract class AbstractCourseDetailsFragment<T : ViewBinding> : AbstractCourseEn
             navigateToGettingStarted(view)
             return
         } else if(course != null) {
-           courseEnrollmentModel.enrollToCourse(course = course)
+           courseEnrollmentModel.enrollToCourse(courseItem = course)
             return
         }
     }

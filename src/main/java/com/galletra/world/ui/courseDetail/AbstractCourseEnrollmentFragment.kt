@@ -31,7 +31,7 @@ abstract class AbstractCourseEnrollmentFragment<T : ViewBinding> : BBaseFragment
     /**
      * Passed to payment verification, so it must be the course being paid for.
      */
-    abstract fun getCourseId(): Int
+    abstract val courseId: Int
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +59,7 @@ abstract class AbstractCourseEnrollmentFragment<T : ViewBinding> : BBaseFragment
             courseEnrollmentModel.paymentEvents.collectLatest { event ->
                 if (event is PaymentEvent.Success)
                     courseEnrollmentModel.verifyPayment(
-                        getCourseId(),
+                        courseId,
                         event.paymentId,
                         event.signature
                     )

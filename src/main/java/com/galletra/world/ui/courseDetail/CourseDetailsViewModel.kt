@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CourseDetailsViewModel(
-    private val repository: CoursesRepository, courseId: Int
+    repository: CoursesRepository, courseId: Int
 ) : CourseBaseViewModel(repository, courseId) {
 
     private var moreFromInterestAttached = false
@@ -45,10 +45,9 @@ class CourseDetailsViewModel(
             repository.updateRecentlyViewed(courseId = courseId.toString())
         }
         // Stopping at zero keeps the countdown from going negative.
-        launchPeriodic(
-            scope = viewModelScope,
-            intervalMillis = 1000,
-            shouldStop = { discountedTime.value == 0 },
+        viewModelScope.launchPeriodic(
+            repeatMillis = 1000,
+            breakingCondition = { discountedTime.value == 0 },
             action = { _dummyDiscountedTimer.value = discountedTime.value - 1 }
         )
     }
@@ -90,9 +89,9 @@ class CourseDetailsViewModel(
                                 // and content 12 give "312".
                                 ExpandableData.Child(
                                     id = section.sectionId.toString() + it.contentId,
-                                    content = it,
+                                    data = it,
                                     isLocked = !isVisible,
-                                    isLast = contents.size - 1 == pos
+                                    isLastItem = contents.size - 1 == pos
                                 )
                             }
                     // The group id is the plain section id, the same key kept in the
@@ -101,9 +100,9 @@ class CourseDetailsViewModel(
                         id = section.sectionId.toString(),
                         expanded = expandedIds.contains(section.sectionId.toString()),
                         children = children,
-                        sectionName = section.sectionName
+                        text = section.sectionName
                     )
-                }.fold(mutableListOf<ExpandableData<CourseStructure.SectionContent>>()) { acc, group ->
+                }.fold(mutableListOf<ExpandableData>()) { acc, group ->
                     acc.add(group)
                     // Children follow their group only when it is expanded, so the flat list holds
                     // exactly the visible rows.
@@ -118,7 +117,7 @@ class CourseDetailsViewModel(
     // Function to toggle expanded state
     fun toggleExpansion(data: ExpandableData.Group<CourseStructure.SectionContent>) {
         val id = data.id
-        val updatedList = _expandedSectionIds.value.copy()
+        val updatedList = _expandedSectionIds.value.copy().toMutableList()
         // An id already present is removed and an absent one added, so no id is ever listed twice.
         if (updatedList.contains(id)) {
             updatedList.remove(id)

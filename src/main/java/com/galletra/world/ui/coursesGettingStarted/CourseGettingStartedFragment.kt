@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -71,7 +72,7 @@ class CourseGettingStartedFragment : AbstractCourseEnrollmentFragment<FragmentCo
 
     private fun initSetup() {
 
-        val fragmentList = arrayListOf(
+        val fragmentList = arrayListOf<Fragment>(
             CourseMaterialsFragment(),
             CourseForumsFragment(),
             CourseCertificateFragment(),

@@ -117,7 +117,7 @@ class CourseGettingStartedViewModel(repository: CoursesRepository, courseId: Int
                                 id = id,
                                 data = localContent,
                                 isLocked = isLock,
-                                isLast = contents.size - 1 == index
+                                isLastItem = contents.size - 1 == index
                             )
                         }
 
@@ -127,7 +127,7 @@ class CourseGettingStartedViewModel(repository: CoursesRepository, courseId: Int
                             id = sectionId,
                             expanded = isSectionExpanded,
                             children = children,
-                            sectionName = section.sectionName
+                            text = section.sectionName
                         )
                     )
 
@@ -164,7 +164,7 @@ class CourseGettingStartedViewModel(repository: CoursesRepository, courseId: Int
                 ExpandableData.Child(
                     id = id,
                     data = content,
-                    isLast = contents.size - 1 == index
+                    isLastItem = contents.size - 1 == index
                 )
             }
 
@@ -172,7 +172,7 @@ class CourseGettingStartedViewModel(repository: CoursesRepository, courseId: Int
             id = assessmentId,
             expanded = isSectionExpanded,
             children = children,
-            sectionName = "Addition Content"
+            text = "Addition Content"
         )
     }
 
@@ -222,7 +222,7 @@ class CourseGettingStartedViewModel(repository: CoursesRepository, courseId: Int
 
         // StateFlow drops a value equal to the current one, so the held list must not be the one
         // mutated here.
-        val prevList = _expandedSectionIds.value.copy()
+        val prevList = _expandedSectionIds.value.copy().toMutableList()
 
         if (prevList.contains(id))
             prevList.remove(id)

@@ -67,7 +67,7 @@ class AllGroupsSelectionAdapter(
     }
 
     interface AllGroupsAdapterListener {
-        fun onItemClick(view: View?, position: Int, tag: Int)
+        fun onItemClick(view: View, position: Int, tag: Int)
     }
 
     fun setListener(listener: AllGroupsAdapterListener) {

@@ -154,13 +154,13 @@ class GroupSelectionActivity : BaseActivity<ActivityGroupSelectionBinding, Group
         viewModel.trendingGroupsLiveData.observe(this, Observer {
             viewModel.addTrendingGroupsToList(it!!)
         })
-        viewModel.allGroupsLiveData.observe(this, Observer {
+        viewModel.getAllGroupsLiveData().observe(this, Observer {
             viewModel.addAllGroupsToList(it!!)
         })
-        viewModel.nicheGroupsLiveData.observe(this, Observer {
+        viewModel.getNicheGroupsLiveData().observe(this, Observer {
             viewModel.addNicheGroupsToList(it!!)
         })
-        viewModel.searchGroupsLiveData.observe(this, Observer {
+        viewModel.getSearchGroupsLiveData().observe(this, Observer {
             viewModel.addSearchedGroupsToList(it!!)
         })
         viewModel.searchSizeLiveData.observe(this, Observer {
@@ -207,14 +207,14 @@ class GroupSelectionActivity : BaseActivity<ActivityGroupSelectionBinding, Group
 
 
 
-    override fun removeGroupSelection(view: View, tag: Int, position: Int) {
+    override fun removeGroupSelection(view: View?, tag: Int, position: Int) {
         // The row must contain both image ids; a missing one gives a null view and this call
         // throws.
-        view.findViewById<CircleImageView>(R.id.set_checked).visibility = View.GONE
+        view!!.findViewById<CircleImageView>(R.id.set_checked).visibility = View.GONE
         view.findViewById<CircleImageView>(R.id.set_checked_result).visibility = View.GONE
     }
-    override fun addGroupSelection(view: View, tag: Int, position: Int) {
-        view.findViewById<CircleImageView>(R.id.set_checked).visibility = View.VISIBLE
+    override fun addGroupSelection(view: View?, tag: Int, position: Int) {
+        view!!.findViewById<CircleImageView>(R.id.set_checked).visibility = View.VISIBLE
         view.findViewById<CircleImageView>(R.id.set_checked_result).visibility = View.VISIBLE
     }
 

@@ -193,7 +193,7 @@ class GroupSelectionViewModel(
     fun addSearchedGroupsToList(searchedGroups: List<TrendingGroupsResponse>) {
         searchGroupObservableArrayList.clear()
         for (searchGroup: TrendingGroupsResponse in searchedGroups) {
-            searchGroup.checked = validateItem(searchGroup)
+            searchGroup.isChecked = validateItem(searchGroup)
         }
         searchGroupObservableArrayList.addAll(searchedGroups)
     }
@@ -215,7 +215,7 @@ class GroupSelectionViewModel(
                 // loop stops right after its single removal.
                 removeSubGroupsFromList(selectedGroup)
                 selectedGroupsObservableArrayList.remove(group)
-                selectedGroup.checked = false
+                selectedGroup.isChecked = false
                 responded = true
                 navigator.displaySelectedGroups(selectedGroupsObservableArrayList.size)
                 break
@@ -223,7 +223,7 @@ class GroupSelectionViewModel(
         }
         if (!responded) {
             selectedGroupsObservableArrayList.add(group)
-            group.checked = true
+            group.isChecked = true
             addSubGroupsToList(group)
             navigator.displaySelectedGroups(selectedGroupsObservableArrayList.size)
         }
@@ -250,38 +250,38 @@ class GroupSelectionViewModel(
             if (tappedGroup.id == trendingGroup.parent_id) {
                 if (!validateItem(trendingGroup)) {
                     selectedGroupsObservableArrayList.add(trendingGroup)
-                    trendingGroup.checked = true
+                    trendingGroup.isChecked = true
                 }
                 addSubGroupsToList(trendingGroup)
             }
             // The tapped group can appear in several lists as separate entries, so each matching
             // entry is checked.
             if (tappedGroup.id == trendingGroup.id) {
-                trendingGroup.checked = true
+                trendingGroup.isChecked = true
             }
         }
         for (allGroupsItem: TrendingGroupsResponse in allGroupsObservableArrayList) {
             if (tappedGroup.id == allGroupsItem.parent_id) {
                 if (!validateItem(allGroupsItem)) {
                     selectedGroupsObservableArrayList.add(allGroupsItem)
-                    allGroupsItem.checked = true
+                    allGroupsItem.isChecked = true
                 }
                 addSubGroupsToList(allGroupsItem)
             }
             if (tappedGroup.id == allGroupsItem.id) {
-                allGroupsItem.checked = true
+                allGroupsItem.isChecked = true
             }
         }
         for (searchGroup: TrendingGroupsResponse in searchGroupObservableArrayList) {
             if (tappedGroup.id == searchGroup.parent_id) {
                 if (!validateItem(searchGroup)) {
                     selectedGroupsObservableArrayList.add(searchGroup)
-                    searchGroup.checked = true
+                    searchGroup.isChecked = true
                 }
                 addSubGroupsToList(searchGroup)
             }
             if (tappedGroup.id == searchGroup.id) {
-                searchGroup.checked = true
+                searchGroup.isChecked = true
             }
         }
     }
@@ -293,31 +293,31 @@ class GroupSelectionViewModel(
             // it.
             if (tappedGroup.id == trendingGroup.parent_id) {
                 selectedGroupsObservableArrayList.remove(trendingGroup)
-                trendingGroup.checked = false
+                trendingGroup.isChecked = false
                 removeSubGroupsFromList(trendingGroup)
             }
             if (tappedGroup.id == trendingGroup.id) {
-                trendingGroup.checked = false
+                trendingGroup.isChecked = false
             }
         }
         for (allGroupsItem: TrendingGroupsResponse in allGroupsObservableArrayList) {
             if (tappedGroup.id == allGroupsItem.parent_id) {
                 selectedGroupsObservableArrayList.remove(allGroupsItem)
-                allGroupsItem.checked = false
+                allGroupsItem.isChecked = false
                 removeSubGroupsFromList(allGroupsItem)
             }
             if (tappedGroup.id == allGroupsItem.id) {
-                allGroupsItem.checked = false
+                allGroupsItem.isChecked = false
             }
         }
         for (searchGroup: TrendingGroupsResponse in searchGroupObservableArrayList) {
             if (tappedGroup.id == searchGroup.parent_id) {
                 selectedGroupsObservableArrayList.remove(searchGroup)
-                searchGroup.checked = false
+                searchGroup.isChecked = false
                 removeSubGroupsFromList(searchGroup)
             }
             if (tappedGroup.id == searchGroup.id) {
-                searchGroup.checked = false
+                searchGroup.isChecked = false
             }
         }
     }

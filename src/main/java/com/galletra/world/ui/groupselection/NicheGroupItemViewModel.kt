@@ -17,8 +17,8 @@ class NicheGroupItemViewModel(
     private val position: Int
 ) {
 
-    val groupName: String = group.groupName
-    val groupImage: String = group.iconImg
+    val groupName: String? = group.groupName
+    val groupImage: String? = group.iconImg
     val subGroupsObservableArrayList = ObservableArrayList<SubGroupsItem>()
     private val subGroupsLiveData: MutableLiveData<List<SubGroupsItem>?> = MutableLiveData()
     private val unselectedGroupsObservableArrayList = ObservableArrayList<SubGroupsItem>()

@@ -96,7 +96,7 @@ class NicheGroupSelectionAdapter(
             itemView.findViewById<RecyclerView>(R.id.subGroupsRecyclerView).apply {
                 this.layoutManager = layoutManager
                 adapter = subGroupsAdapter
-                recycledViewPool = getRecycledViewPool()
+                setRecycledViewPool(getRecycledViewPool())
             }.also { subGroupsAdapter.setListener(this) }
             binding.setChecked.setOnClickListener {
                 // viewModel is assigned earlier in onBind, so it is set before any click.

@@ -240,7 +240,7 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                 userId,
                 resumeId.toString(),
                 jobId!!,
-                collegeName = binding.etEducation.text.toString()
+                college = binding.etEducation.text.toString()
             )
         }
 

@@ -25,6 +25,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -170,8 +171,8 @@ class JobBottomViewModel(private val context: Context,
         // Request failures go to handleError instead.
         try {
             val resumePdf = File(path)
-            val fileRequestBody = RequestBody.create(MediaType.parse("application/pdf"), resumePdf)
-            val userIdRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), userId)
+            val fileRequestBody = RequestBody.create("application/pdf".toMediaTypeOrNull(), resumePdf)
+            val userIdRequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), userId)
 
             val resumeMultipart = MultipartBody.Part.createFormData("file", resumePdf.name, fileRequestBody)
             isLoading.set(true)

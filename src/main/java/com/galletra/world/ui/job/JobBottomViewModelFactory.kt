@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class JobBottomViewModelFactory(private val context: Context,
                                 private val navigator: JobNavigator): ViewModelProvider.NewInstanceFactory() {
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: this returns a JobBottomViewModel whatever modelClass is requested.
         return JobBottomViewModel(context, navigator) as T
     }

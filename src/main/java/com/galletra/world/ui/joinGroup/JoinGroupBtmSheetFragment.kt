@@ -108,13 +108,12 @@ class JoinGroupBtmSheetFragment : BottomSheetDialogFragment() {
         ChatActivity.launchChatMessage(
             requireContext(),
             null,
-            null,
-            chat_room_id = data.groupDetails.id,
-            postDescription = data.groupDetails.description,
+            chatRoomId = data.groupDetails.id,
+            description = data.groupDetails.description,
             postId = data.groupDetails.post_id,
-            chat_room_name = data.groupDetails.name,
-            joinGroup = true,
-            groupProfilePic = data.groupDetails.profile_picture
+            otherUserName = data.groupDetails.name,
+            isGroup = true,
+            chatProfilePic = data.groupDetails.profile_picture
         )
     }
 

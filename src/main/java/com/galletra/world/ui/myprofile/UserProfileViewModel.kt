@@ -45,7 +45,7 @@ class UserProfileViewModel(
             )
         )
         this.userUserName = ObservableField("@" + UserPreferenceManager.getUserName(mContext))
-        retrofitApi = AtgClient.client.create(AtgService::class.java)
+        retrofitApi = AtgClient.getClient().create(AtgService::class.java)
         // Runs once per view model instance. A retained view model does not fetch again after a
         // configuration change.
         fetchProfileData()

@@ -12,7 +12,7 @@ class UserProfileViewModelFactory(private val context: Context, private val navi
      * Always returns a UserProfileViewModel, whatever modelClass asks for. Only use it to request
      * that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         return UserProfileViewModel(context, navigator) as T
     }

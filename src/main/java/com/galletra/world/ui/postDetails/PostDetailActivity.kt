@@ -178,7 +178,7 @@ class PostDetailActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 )
                 // Keeps the fragment's transition so the activity's shared-element callback can
                 // drive it.
-                sharedElementCallback = articleDetailFragment.transition
+                sharedElementCallback = articleDetailFragment.getTransition()
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.post_detail_frame, articleDetailFragment)
                     .commit()
@@ -190,7 +190,7 @@ class PostDetailActivity : AppCompatActivity(), PaymentResultWithDataListener {
                     postShareUrl, postImageUrl, postprofileImageUrl, height, width, userId, postOpenComments,
                     postOpenTickets
                 )
-                sharedElementCallback = educationDetailFragment.transition
+                sharedElementCallback = educationDetailFragment.getTransition()
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.post_detail_frame, educationDetailFragment)
                     .commit()
@@ -202,7 +202,7 @@ class PostDetailActivity : AppCompatActivity(), PaymentResultWithDataListener {
                    postShareUrl, postImageUrl, postprofileImageUrl,height, width, userId, postOpenComments
                    ,postOpenTickets
                )
-                sharedElementCallback = eventDetailFragment.transition
+                sharedElementCallback = eventDetailFragment.getTransition()
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.post_detail_frame, eventDetailFragment)
                     .commit()
@@ -226,7 +226,7 @@ class PostDetailActivity : AppCompatActivity(), PaymentResultWithDataListener {
                     feedId, postType, postTitle, postFirstName, postLastName,
                     postShareUrl, postImageUrl, postprofileImageUrl, height, width, userId, postOpenComments
                 )
-                sharedElementCallback = queriesDetailFragment.transition
+                sharedElementCallback = queriesDetailFragment.getTransition()
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.post_detail_frame, queriesDetailFragment)
                     .commit()

@@ -467,8 +467,8 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      */
     override fun onStop() {
         super.onStop()
-        if (postType1!!.toLowerCase(Locale.getDefault()) == "article" ||
-            postType1!!.toLowerCase(Locale.getDefault()) == "qrious") {
+        if (postType1!!.lowercase(Locale.getDefault()) == "article" ||
+            postType1!!.lowercase(Locale.getDefault()) == "qrious") {
             if (UserPreferenceManager.introRequired(context, "PostIntroRequired")) {
                 if (curruserId == userId) {
                     if (handler != null) handler!!.removeCallbacks(runanim)
@@ -483,8 +483,8 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      * Case-insensitive matching keeps it working after setUserProfileData capitalises postType1.
      */
     private fun guideToShare() {
-        if (postType1!!.toLowerCase(Locale.getDefault()) == "article" ||
-            postType1!!.toLowerCase(Locale.getDefault()) == "qrious") {
+        if (postType1!!.lowercase(Locale.getDefault()) == "article" ||
+            postType1!!.lowercase(Locale.getDefault()) == "qrious") {
             if (UserPreferenceManager.introRequired(context, "PostIntroRequired")) {
                 if (curruserId == userId) {
                     anim_share_1!!.visibility = View.VISIBLE
@@ -770,9 +770,9 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      */
     private fun onShareImageViewClicked1() {
         if (postTitle != null) {
-            val type = postType1!!.toLowerCase(Locale.getDefault())
-            val title = postTitle!!.toUpperCase(Locale.getDefault())
-            val typeForUrl = postType1!!.toLowerCase(Locale.getDefault())
+            val type = postType1!!.lowercase(Locale.getDefault())
+            val title = postTitle!!.uppercase(Locale.getDefault())
+            val typeForUrl = postType1!!.lowercase(Locale.getDefault())
             val message = "View $type post: $title on Postboard : https://www.postboard.example/view-$typeForUrl/$feedId"
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
@@ -820,7 +820,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      * Open so subclasses can toggle more views. The send buttons are not clickable while the
      * shimmer shows.
      */
-    protected open fun setShimmerVisibility(visible: Boolean) {
+    open fun setShimmerVisibility(visible: Boolean) {
         shimmerLayout!!.visibility = if (visible) View.VISIBLE else View.GONE
         postRecyclerView!!.visibility = if (visible) View.GONE else View.VISIBLE
         sendButton_static_top!!.isClickable = !visible
@@ -1329,7 +1329,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
 
         // Capitalises the first letter, so "article" becomes "Article". postType1 must be non-null
         // and non-empty.
-        postType1 = postType1!!.substring(0, 1).toUpperCase(Locale.getDefault()) + postType1!!.substring(1)
+        postType1 = postType1!!.substring(0, 1).uppercase(Locale.getDefault()) + postType1!!.substring(1)
         postTypeTextView!!.text = postType1
     }
 

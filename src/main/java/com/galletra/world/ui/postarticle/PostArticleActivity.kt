@@ -562,11 +562,11 @@ class PostArticleActivity : AppCompatActivity(), PostArticleContract.PostArticle
     /**
      * A successful inline upload only brings the keyboard back to the body.
      */
-    override fun imageUploadSuccess(link: String) {
+    override fun imageUploadSuccess(link: String?) {
         AppUtils.showKeyboard(this, findViewById(R.id.post_article_description))
     }
 
-    override fun imageUploadError(error: String) {
+    override fun imageUploadError(error: String?) {
         Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show()
     }
 
@@ -581,7 +581,7 @@ class PostArticleActivity : AppCompatActivity(), PostArticleContract.PostArticle
     /**
      * Caches the user's groups under the "MyGroup" key.
      */
-    override fun getMyGroupsCallSuccess(myGroupsList: MutableList<GroupDetails>) {
+    override fun getMyGroupsCallSuccess(myGroupsList: List<GroupDetails>) {
         UserPreferenceManager.setPreferenceObject(this, myGroupsList, "MyGroup")
     }
 

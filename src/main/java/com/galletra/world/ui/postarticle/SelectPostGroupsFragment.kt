@@ -207,11 +207,11 @@ class SelectPostGroupsFragment : Fragment(), Callback<MyGroupResponse>,
             selectedGroups[group] = position
         }
         // change selected list
-        changeSelectedList(group, viewModel.getRecentGroupsList(),binding.groupsLayout.recentGroupsRecycler.layoutManager)
+        changeSelectedList(group, viewModel.recentGroupsList,binding.groupsLayout.recentGroupsRecycler.layoutManager)
         // A group can appear in both lists, so the matching row in each is toggled. Rows are
         // looked up by list index among the layout manager's current children, and an index with
         // no child is skipped.
-        changeSelectedList(group, viewModel.getAllGroupsList(),binding.groupsLayout.allGroupsRecycler.layoutManager)
+        changeSelectedList(group, viewModel.allGroupsList,binding.groupsLayout.allGroupsRecycler.layoutManager)
         // logic to get vacant view
         if (itemBinding.selectedTic.isVisible) {
             // The tick state after toggling decides the slot. A shown tick puts the group icon in

@@ -13,7 +13,7 @@ class PostImageViewModelFactory(
 
 ) : ViewModelProvider.NewInstanceFactory(){
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds PostImageViewModel whatever modelClass asks for, so any other T fails only
         // where the result is used.
         return (PostImageViewModel( atgService, userId) as T)

@@ -98,7 +98,7 @@ class SearchActivity : AppCompatActivity(), CheckInternetConnection.InternetCall
             getString(R.string.no_internet_connection),
             resources.getString(R.string.retry),
             {
-                if (viewModel?.isNetworkAvailable() == true) {
+                if (viewModel?.isNetworkAvailable == true) {
                     noInternetSnackBar?.dismiss()
                     //Make a new query instead of retry
                     val query = binding.searchBarLayout.searchBar.text.toString()
@@ -200,7 +200,7 @@ class SearchActivity : AppCompatActivity(), CheckInternetConnection.InternetCall
                     toggleDataView(true)
                 }
                 val query = viewModel?.observableQuery?.get()
-                viewPagerAdapter?.setCurrentQuery(query ?: "")
+                viewPagerAdapter?.currentQuery = query ?: ""
                 viewPagerAdapter?.setTabs(list, false)
                 binding.progressBar.visibility = View.GONE
             }
@@ -317,7 +317,7 @@ class SearchActivity : AppCompatActivity(), CheckInternetConnection.InternetCall
     }
 
     override fun onInternetConnectionAvailable() {
-        viewModel?.setNetworkAvailable(true)
+        viewModel?.isNetworkAvailable = true
         // The isShown checks skip repeated show or dismiss calls when the callbacks arrive more
         // than once.
         if (noInternetSnackBar?.isShown == true) {
@@ -326,7 +326,7 @@ class SearchActivity : AppCompatActivity(), CheckInternetConnection.InternetCall
     }
 
     override fun onInternetConnectLost() {
-        viewModel?.setNetworkAvailable(false)
+        viewModel?.isNetworkAvailable = false
         if (noInternetSnackBar?.isShown != true) {
             noInternetSnackBar?.show()
         }

@@ -234,7 +234,7 @@ class SearchViewModelNew(private val userID: String
      * the list empty, so no tab shows. viewModelScope runs on the main dispatcher, so setting
      * .value at the end is on the main thread. Groups (1) and education (6) are never added here.
      */
-    private fun getVisibleTabs(query: String?) {
+    private fun getVisibleTabs(query: String) {
         viewModelScope.launch {
             val response = try {
                 atgCoroutineService.search(
@@ -299,7 +299,7 @@ class SearchViewModelNew(private val userID: String
                     // The Pager's factory creates its own source on every refresh. This field is
                     // only what getPagingSource returns for the currentQuery check in
                     // isDataLoaded, and it is replaced only once invalidated.
-                    if (searchAllPagingSource.isInvalid) {
+                    if (searchAllPagingSource.invalid) {
                         searchAllPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -325,7 +325,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 3 -> {
-                    if (searchArticlesPagingSource.isInvalid) {
+                    if (searchArticlesPagingSource.invalid) {
                         searchArticlesPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -348,7 +348,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 2 -> {
-                    if (searchJobsPagingSource.isInvalid) {
+                    if (searchJobsPagingSource.invalid) {
                         searchJobsPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -371,7 +371,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 4 -> {
-                    if (searchEventsPagingSource.isInvalid) {
+                    if (searchEventsPagingSource.invalid) {
                         searchEventsPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -394,7 +394,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 6 -> {
-                    if (searchEducationPagingSource.isInvalid) {
+                    if (searchEducationPagingSource.invalid) {
                         searchEducationPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -417,7 +417,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 5 -> {
-                    if (searchQriousPagingSource.isInvalid) {
+                    if (searchQriousPagingSource.invalid) {
                         searchQriousPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -446,7 +446,7 @@ class SearchViewModelNew(private val userID: String
                 1 -> exploreGroups()
 
                 3 -> {
-                    if (defaultArticlesPagingSource.isInvalid) {
+                    if (defaultArticlesPagingSource.invalid) {
                         defaultArticlesPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -469,7 +469,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 2 -> {
-                    if (defaultJobsPagingSource.isInvalid) {
+                    if (defaultJobsPagingSource.invalid) {
                         defaultJobsPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -492,7 +492,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 4 -> {
-                    if (defaultEventsPagingSource.isInvalid) {
+                    if (defaultEventsPagingSource.invalid) {
                         defaultEventsPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -515,7 +515,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 6 -> {
-                    if (defaultEducationPagingSource.isInvalid) {
+                    if (defaultEducationPagingSource.invalid) {
                         defaultEducationPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -538,7 +538,7 @@ class SearchViewModelNew(private val userID: String
                 }
 
                 5 -> {
-                    if (defaultQriousPagingSource.isInvalid) {
+                    if (defaultQriousPagingSource.invalid) {
                         defaultQriousPagingSource =
                             SearchItemPagingSource(
                                 atgCoroutineService,
@@ -569,17 +569,17 @@ class SearchViewModelNew(private val userID: String
      * replaces them.
      */
     private fun invalidatePagingSource() {
-        if (!searchAllPagingSource.isInvalid) searchAllPagingSource.invalidate()
-        if (!searchArticlesPagingSource.isInvalid) searchArticlesPagingSource.invalidate()
-        if (!searchEducationPagingSource.isInvalid) searchEducationPagingSource.invalidate()
-        if (!searchEventsPagingSource.isInvalid) searchEventsPagingSource.invalidate()
-        if (!searchJobsPagingSource.isInvalid) searchJobsPagingSource.invalidate()
-        if (!searchQriousPagingSource.isInvalid) searchQriousPagingSource.invalidate()
-        if (!defaultArticlesPagingSource.isInvalid) defaultArticlesPagingSource.invalidate()
-        if (!defaultEducationPagingSource.isInvalid) defaultEducationPagingSource.invalidate()
-        if (!defaultEventsPagingSource.isInvalid) defaultEventsPagingSource.invalidate()
-        if (!defaultJobsPagingSource.isInvalid) defaultJobsPagingSource.invalidate()
-        if (!defaultQriousPagingSource.isInvalid) defaultQriousPagingSource.invalidate()
+        if (!searchAllPagingSource.invalid) searchAllPagingSource.invalidate()
+        if (!searchArticlesPagingSource.invalid) searchArticlesPagingSource.invalidate()
+        if (!searchEducationPagingSource.invalid) searchEducationPagingSource.invalidate()
+        if (!searchEventsPagingSource.invalid) searchEventsPagingSource.invalidate()
+        if (!searchJobsPagingSource.invalid) searchJobsPagingSource.invalidate()
+        if (!searchQriousPagingSource.invalid) searchQriousPagingSource.invalidate()
+        if (!defaultArticlesPagingSource.invalid) defaultArticlesPagingSource.invalidate()
+        if (!defaultEducationPagingSource.invalid) defaultEducationPagingSource.invalidate()
+        if (!defaultEventsPagingSource.invalid) defaultEventsPagingSource.invalidate()
+        if (!defaultJobsPagingSource.invalid) defaultJobsPagingSource.invalidate()
+        if (!defaultQriousPagingSource.invalid) defaultQriousPagingSource.invalidate()
     }
 
     /**

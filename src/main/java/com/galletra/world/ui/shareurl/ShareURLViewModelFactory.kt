@@ -14,7 +14,7 @@ class ShareURLViewModelFactory(mContext: Context, val navigator: ShareURLNavigat
      * Ignores modelClass: every request gets a ShareUrlViewModel built from this context and
      * navigator.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ShareUrlViewModel(mContext, navigator) as T
     }
 }

@@ -15,7 +15,7 @@ class SplashViewModelFactory(context: Context,private val navigator : SplashNavi
      * Ignores modelClass and always returns a SplashViewModel with the stored context and
      * navigator.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>):T {
+    override fun <T : ViewModel> create(modelClass: Class<T>):T {
         return SplashViewModel(context,navigator) as T
     }
 }

@@ -105,7 +105,7 @@ class StoriesProgressView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         for (i in durations.indices) {
             val segment = PausableProgressBinding.inflate(inflater, this, false)
-            val params = LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+            val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             if (i > 0) params.marginStart = SEGMENT_GAP
             addView(segment.root, params)
             showEmpty(segment)

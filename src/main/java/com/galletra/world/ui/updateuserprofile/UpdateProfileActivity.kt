@@ -50,7 +50,6 @@ import com.galletra.world.utilities.NetworkStates
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.yalantis.ucrop.UCrop
-import kotlinx.android.synthetic.main.activity_update_profile.*
 import java.io.File
 import java.io.FileInputStream
 import java.util.Calendar
@@ -107,7 +106,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
     }
 
     override fun onButonClick(text: String?, s: String?) {
-        userProfessionEditText.text = text
+        binding!!.userProfessionEditText.text = text
         viewModel!!.userProfessionIdLiveData.value = "" + s
     }
 
@@ -141,7 +140,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
         // Holds the birthdate to submit. It starts from the stored value, and only the picker
         // changes it.
         var dateString: String? = viewModel!!.userBirthdate?.get()!!
-        userBirthdate.setOnClickListener {
+        binding!!.userBirthdate.setOnClickListener {
             var day: Int
             var month: Int
             var year: Int
@@ -151,9 +150,9 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             year = mcurrentDate.get(Calendar.YEAR)
             month = mcurrentDate.get(Calendar.MONTH)
             day = mcurrentDate.get(Calendar.DAY_OF_MONTH);
-            val birthdateText = userBirthdate.text.toString()
+            val birthdateText = binding!!.userBirthdate.text.toString()
             val dateList = birthdateText.split("-")
-            val customDateList = userBirthdate.text.toString().split(" ")
+            val customDateList = binding!!.userBirthdate.text.toString().split(" ")
             // Two text formats are read back. One is the stored "yyyy-MM-dd" value, which is
             // 1-based by month. The other is the "d MMM yyyy" text the picker writes.
             // DatePickerDialog wants a 0-based month, so "1995-07-14" opens at day 14, month 6,
@@ -183,8 +182,8 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                     this,
                     R.style.DialogTheme,
                     DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                        userBirthdate.text = dayOfMonth.toString() + " " + months[month] + " " + year
-                        userBirthdate.setTextColor(Color.parseColor("#000000"))
+                        binding!!.userBirthdate.text = dayOfMonth.toString() + " " + months[month] + " " + year
+                        binding!!.userBirthdate.setTextColor(Color.parseColor("#000000"))
                         // This is the value actually submitted. It uses a 1-based month and no
                         // zero padding, so picking 5 March 1990 gives "1990-3-5".
                         dateString = "" + year + "-" + (month + 1) + "-" + dayOfMonth
@@ -201,26 +200,26 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             datePicker.datePicker.maxDate = Date().time
             datePicker.show()
         }
-        male.setOnClickListener {
+        binding!!.male.setOnClickListener {
             setGenderView("0");
         }
-        female.setOnClickListener {
+        binding!!.female.setOnClickListener {
             setGenderView("1")
         }
         val phoneEditText = findViewById<EditText>(R.id.userMobileEditText)
-        updateProfileButton.setOnClickListener {
+        binding!!.updateProfileButton.setOnClickListener {
             // The account-type codes chain together, and each later match wins: "Student" maps to
             // "1", "Professional" to "3", and the business string to "4". Any other label sends
             // null.
-            val type = if (userTypeSpinner.text.toString() == "Student") "1" else null
-            val profession = if (userTypeSpinner.text.toString() == "Professional") "3" else type
-            val business = if (userTypeSpinner.text.toString() == getString(R.string.business)) "4" else profession
-            val firstName = if (userFirstNameEditText.text.toString() != "") userFirstNameEditText.text.toString().trim() else null
-            val lastname = if (userLastNameEditText.text.toString() != "") userLastNameEditText.text.toString().trim() else null
-            val tagline = if (userProfileTagline.text.toString() != "") userProfileTagline.text.toString() else null
-            val emailId = if (userEmailIdEditText.text.toString() != "") userEmailIdEditText.text.toString() else null
-            val aboutMe = if (userAboutMe.text.toString() != "") userAboutMe.text.toString() else null
-            var mobile: String? = if (userMobileEditText.text.toString() != "") userMobileEditText.text.toString() else null
+            val type = if (binding!!.userTypeSpinner.text.toString() == "Student") "1" else null
+            val profession = if (binding!!.userTypeSpinner.text.toString() == "Professional") "3" else type
+            val business = if (binding!!.userTypeSpinner.text.toString() == getString(R.string.business)) "4" else profession
+            val firstName = if (binding!!.userFirstNameEditText.text.toString() != "") binding!!.userFirstNameEditText.text.toString().trim() else null
+            val lastname = if (binding!!.userLastNameEditText.text.toString() != "") binding!!.userLastNameEditText.text.toString().trim() else null
+            val tagline = if (binding!!.userProfileTagline.text.toString() != "") binding!!.userProfileTagline.text.toString() else null
+            val emailId = if (binding!!.userEmailIdEditText.text.toString() != "") binding!!.userEmailIdEditText.text.toString() else null
+            val aboutMe = if (binding!!.userAboutMe.text.toString() != "") binding!!.userAboutMe.text.toString() else null
+            var mobile: String? = if (binding!!.userMobileEditText.text.toString() != "") binding!!.userMobileEditText.text.toString() else null
             // Keeps only the ten significant digits of the number by dropping one optional leading
             // zero, so "09876543210" is sent as "9876543210". Text that does not match is sent as
             // typed.
@@ -232,14 +231,14 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             // This recomputes validMobNo on every submit and replaces the value set by the phone
             // TextWatcher. An empty field or exactly 10 characters passes here, whatever the
             // characters are.
-            validMobNo = !(userMobileEditText.text.toString().length != 10 && userMobileEditText.text.toString().isNotEmpty())
+            validMobNo = !(binding!!.userMobileEditText.text.toString().length != 10 && binding!!.userMobileEditText.text.toString().isNotEmpty())
             // An 11-character entry is also accepted when it starts with '0'. This lines up with
             // the leading-zero stripping above.
-            validMobNo = validMobNo || userMobileEditText.text.toString().length == 11 && userMobileEditText.text.toString()[0] == '0'
+            validMobNo = validMobNo || binding!!.userMobileEditText.text.toString().length == 11 && binding!!.userMobileEditText.text.toString()[0] == '0'
             if (validMobNo && validUserName && validfirstname && validlastname) {
-                updateProfileButton.setClickable(true);
+                binding!!.updateProfileButton.setClickable(true);
                 viewModel!!.updateUserProfile(
-                        userNameEditText.text.toString(),
+                        binding!!.userNameEditText.text.toString(),
                         firstName,
                         lastname,
                         tagline,
@@ -264,33 +263,33 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                         }
                 )
             } else if (!validUserName) {
-                scrollToView(userNameEditText)
-                userNameEditText.requestFocus()
+                scrollToView(binding!!.userNameEditText)
+                binding!!.userNameEditText.requestFocus()
             } else if (!validMobNo) {
                 Toast.makeText(getApplicationContext(), "Enter a 10 digit phone number", 1).show();
-                updateProfileButton.alpha = 0.4f
-                scrollToView(userMobileEditText)
-                userMobileEditText.requestFocus()
+                binding!!.updateProfileButton.alpha = 0.4f
+                scrollToView(binding!!.userMobileEditText)
+                binding!!.userMobileEditText.requestFocus()
             } else if (!validfirstname) {
-                scrollToView(userFirstNameEditText)
-                userFirstNameEditText.requestFocus()
+                scrollToView(binding!!.userFirstNameEditText)
+                binding!!.userFirstNameEditText.requestFocus()
             } else if (!validlastname) {
-                scrollToView(userLastNameEditText)
-                userLastNameEditText.requestFocus()
+                scrollToView(binding!!.userLastNameEditText)
+                binding!!.userLastNameEditText.requestFocus()
             }
         }
 
 
-        backArrow.setOnClickListener { onBackPressed() }
-        actypelayout.setOnClickListener {
+        binding!!.backArrow.setOnClickListener { onBackPressed() }
+        binding!!.actypelayout.setOnClickListener {
             val modalBottomSheet: BottomSheetFragment = BottomSheetFragment()
             modalBottomSheet.setProfession((viewModel!!.userType.get() as String))
             modalBottomSheet.show(supportFragmentManager, "message")
         }
-        proflayout.setOnClickListener {
-            BottomSheetFragmentAccountType.newInstance(userProfessionEditText.text.toString()).show(supportFragmentManager, "message")
+        binding!!.proflayout.setOnClickListener {
+            BottomSheetFragmentAccountType.newInstance(binding!!.userProfessionEditText.text.toString()).show(supportFragmentManager, "message")
         }
-        flag.setOnClickListener {
+        binding!!.flag.setOnClickListener {
             val bottomSheet = BottomSheetCountryFragment(
                     this,
                     userCountryAlphaCode2
@@ -298,18 +297,18 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
             bottomSheet.show(supportFragmentManager, "message")
         }
 
-        userProfileImageView.setOnClickListener(){
+        binding!!.userProfileImageView.setOnClickListener(){
             fromCameraOrGallery = 2
             coverOrProfile = "profile"
             askPermissionAndOpenCamera()
         }
-        coverphoto.setOnClickListener(){
+        binding!!.coverphoto.setOnClickListener(){
             fromCameraOrGallery = 2
             coverOrProfile = "cover"
             askPermissionAndOpenCamera()
         }
 
-        userEmailIdEditText.setOnClickListener{
+        binding!!.userEmailIdEditText.setOnClickListener{
 
             CustomSnackBar.makeDefaultSnackbar(applicationContext, binding?.root, getString(R.string.update_email_toast), "Notify Admin",
                     View.OnClickListener {
@@ -340,7 +339,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
         }
 
-        userNameEditText.addTextChangedListener(object : TextWatcher {
+        binding!!.userNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -372,8 +371,8 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
                             } else {
                                 binding!!.errorContainer.visibility = View.GONE
-                                succese.visibility = View.GONE
-                                usernameProgressBar.visibility = View.VISIBLE
+                                binding!!.succese.visibility = View.GONE
+                                binding!!.usernameProgressBar.visibility = View.VISIBLE
                                 viewModel!!.checkUsername(s.toString(), false, this@UpdateProfileActivity, UserPreferenceManager.getUserId(this@UpdateProfileActivity))
                                 viewModel!!.userUserLiveData
                                         .observe(this@UpdateProfileActivity, { onChanged ->
@@ -409,10 +408,10 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                 // fail.
                 if (!p0.toString().matches("0{0,1}[1-9]{1}[0-9]{9}".toRegex())) {
                     validMobNo = false
-                    updateProfileButton.setAlpha(0.4f)
+                    binding!!.updateProfileButton.setAlpha(0.4f)
                 } else {
                     validMobNo = true
-                    updateProfileButton.setAlpha(1.0f)
+                    binding!!.updateProfileButton.setAlpha(1.0f)
                 }
 
             }
@@ -420,7 +419,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
         (findViewById<View>(R.id.userMobileEditText) as EditText).onFocusChangeListener =
                 View.OnFocusChangeListener { view, b -> mobileFocusLastener(b) }
 
-        userFirstNameEditText.addTextChangedListener(object : TextWatcher {
+        binding!!.userFirstNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -445,17 +444,17 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                     } else {
                         validfirstname = true
                         binding!!.errorContainer2.visibility = View.GONE
-                        succese.visibility = View.GONE
-                        updateProfileButton.setAlpha(1.0f)
+                        binding!!.succese.visibility = View.GONE
+                        binding!!.updateProfileButton.setAlpha(1.0f)
                     }
                 }
             }
         })
-        userFirstNameEditText.onFocusChangeListener = View.OnFocusChangeListener { v, b ->
+        binding!!.userFirstNameEditText.onFocusChangeListener = View.OnFocusChangeListener { v, b ->
             namelisten(b)
         }
 
-        userLastNameEditText.addTextChangedListener(object : TextWatcher {
+        binding!!.userLastNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -478,13 +477,13 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                     } else {
                         validlastname = true
                         binding!!.errorContainer3.visibility = View.GONE
-                        succese.visibility = View.GONE
-                        updateProfileButton.setAlpha(1.0f)
+                        binding!!.succese.visibility = View.GONE
+                        binding!!.updateProfileButton.setAlpha(1.0f)
                     }
                 }
             }
         })
-        userLastNameEditText.onFocusChangeListener = View.OnFocusChangeListener { v, b ->
+        binding!!.userLastNameEditText.onFocusChangeListener = View.OnFocusChangeListener { v, b ->
             lastnamelisten(b)
         }
     }
@@ -493,21 +492,21 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
     fun namelisten(b: Boolean) {
         if (!b) {
             binding!!.textCardContainer2.visibility = View.GONE
-            succese.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
         } else {
             binding!!.textCardContainer2.visibility = View.VISIBLE
             // On focus, any non-empty name without rejected characters clears the error. The
             // 4-character minimum is enforced only by the TextWatcher.
-            if (userFirstNameEditText.text.toString().length >= 1 && !nameValidation(userFirstNameEditText.text.toString())) {
+            if (binding!!.userFirstNameEditText.text.toString().length >= 1 && !nameValidation(binding!!.userFirstNameEditText.text.toString())) {
                 binding!!.errorContainer2.visibility = View.GONE
-                succese.visibility = View.GONE
-                updateProfileButton.setAlpha(1.0f)
+                binding!!.succese.visibility = View.GONE
+                binding!!.updateProfileButton.setAlpha(1.0f)
 
             } else {
 
-                updateProfileButton.setAlpha(0.4f)
+                binding!!.updateProfileButton.setAlpha(0.4f)
                 binding!!.errorContainer2.visibility = View.VISIBLE
-                succese.visibility = View.GONE
+                binding!!.succese.visibility = View.GONE
             }
 
 
@@ -517,19 +516,19 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
     fun lastnamelisten(b: Boolean) {
         if (!b) {
             binding!!.textCardContainer3.visibility = View.GONE
-            succese.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
         } else {
             binding!!.textCardContainer3.visibility = View.VISIBLE
-            if (userLastNameEditText.text.toString().length >= 1 && !nameValidation(userLastNameEditText.text.toString())) {
+            if (binding!!.userLastNameEditText.text.toString().length >= 1 && !nameValidation(binding!!.userLastNameEditText.text.toString())) {
                 binding!!.errorContainer3.visibility = View.GONE
-                succese.visibility = View.GONE
-                updateProfileButton.setAlpha(1.0f)
+                binding!!.succese.visibility = View.GONE
+                binding!!.updateProfileButton.setAlpha(1.0f)
 
             } else {
 
-                updateProfileButton.setAlpha(0.4f)
+                binding!!.updateProfileButton.setAlpha(0.4f)
                 binding!!.errorContainer3.visibility = View.VISIBLE
-                succese.visibility = View.GONE
+                binding!!.succese.visibility = View.GONE
             }
 
 
@@ -538,22 +537,22 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
 
     override fun onInternetConnectionAvailable() {
-        viewModel!!.setInternetConnected(true)
+        viewModel!!.isInternetConnected = true
     }
 
     override fun onInternetConnectLost() {
         snackbar.show()
-        viewModel!!.setInternetConnected(false)
+        viewModel!!.isInternetConnected = false
     }
 
     fun invalidName(error: String?, username: String) {
         // Like the username handlers, this only applies when the value equals currentString. The
         // first-name, last-name and username watchers all share that field.
         if (username == currentString) {
-            updateProfileButton.setAlpha(0.4f)
+            binding!!.updateProfileButton.setAlpha(0.4f)
             binding!!.errorTextContainer2.text = error
             binding!!.errorContainer2.visibility = View.VISIBLE
-            succese.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
             validfirstname = false
 
         }
@@ -562,10 +561,10 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
 
     fun invalidLastName(error: String?, username: String) {
         if (username == currentString) {
-            updateProfileButton.setAlpha(0.4f)
+            binding!!.updateProfileButton.setAlpha(0.4f)
             binding!!.errorTextContainer3.text = error
             binding!!.errorContainer3.visibility = View.VISIBLE
-            succese.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
             validlastname = false
 
         }
@@ -577,9 +576,9 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
     private fun scrollToView(view: View) {
         // Get deepChild Offset
         val childOffset = Point()
-        getDeepChildOffset(scrollView, view.getParent(), view, childOffset)
+        getDeepChildOffset(binding!!.scrollView, view.getParent(), view, childOffset)
         // Scroll to child.
-        scrollView.smoothScrollTo(0, childOffset.y)
+        binding!!.scrollView.smoothScrollTo(0, childOffset.y)
     }
 
     /**
@@ -607,14 +606,14 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
         if (!b) {
             // Only a partial entry of 1 to 9 characters warns when focus leaves the field. Empty
             // or longer input restores the button's full opacity.
-            if (userMobileEditText.text.toString().length in 1..9) {
+            if (binding!!.userMobileEditText.text.toString().length in 1..9) {
 
 
                 Toast.makeText(applicationContext, "Enter a 10 digit phone number", 1).show();
-                updateProfileButton.alpha = 0.4f
+                binding!!.updateProfileButton.alpha = 0.4f
 
             } else {
-                updateProfileButton.setAlpha(1.0f)
+                binding!!.updateProfileButton.setAlpha(1.0f)
             }
         }
     }
@@ -623,24 +622,24 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
     fun listen(b: Boolean) {
         if (!b) {
             binding!!.textCardContainer.visibility = View.GONE
-            succese.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
         } else {
-            if ((userNameEditText.text.toString().matches(UserPreferenceManager.getUser_Name(applicationContext).toRegex()))) {
-                sameUsername(userNameEditText.text.toString())
+            if ((binding!!.userNameEditText.text.toString().matches(UserPreferenceManager.getUser_Name(applicationContext).toRegex()))) {
+                sameUsername(binding!!.userNameEditText.text.toString())
                 return
             }
             binding!!.textCardContainer.visibility = View.VISIBLE
-            if (userNameEditText.text.toString().length >= 4 && !getSpecialCharacter(userNameEditText.text.toString())) {
+            if (binding!!.userNameEditText.text.toString().length >= 4 && !getSpecialCharacter(binding!!.userNameEditText.text.toString())) {
                 binding!!.errorContainer.visibility = View.GONE
-                succese.visibility = View.GONE
-                usernameProgressBar.visibility = View.VISIBLE
-                viewModel!!.checkUsername(userNameEditText.text.toString(), false, this, UserPreferenceManager.getUserId(this))
+                binding!!.succese.visibility = View.GONE
+                binding!!.usernameProgressBar.visibility = View.VISIBLE
+                viewModel!!.checkUsername(binding!!.userNameEditText.text.toString(), false, this, UserPreferenceManager.getUserId(this))
             } else {
 
-                updateProfileButton.setAlpha(0.4f)
+                binding!!.updateProfileButton.setAlpha(0.4f)
                 validUserName = false
                 binding!!.errorContainer.visibility = View.VISIBLE
-                succese.visibility = View.GONE
+                binding!!.succese.visibility = View.GONE
             }
 
         }
@@ -689,7 +688,7 @@ class UpdateProfileActivity : BaseActivity<ActivityUpdateProfileBinding, UpdateP
                 .create(AtgService::class.java)
                 .getMyGroupsData(UserPreferenceManager.getUserId(applicationContext))
 
-        viewModel!!.getProfession(call, professionalGroupId)
+        viewModel!!.getProfession(call as retrofit2.Call<com.galletra.world.data.network.dto.MyGroupResponse?>, professionalGroupId)
     }
 
 
@@ -742,7 +741,7 @@ private fun askPermissionAndOpenCamera() {
                 NetworkStates.LOADED -> {
                     // Clearing the failed task after a successful load stops a later retry from
                     // replaying an old step.
-                    viewModel!!.setFailedTask("")
+                    viewModel!!.failedTask = ""
                     disableEnableLayout(true, binding!!.parentLayout)
                     binding!!.progressBar.visibility = View.GONE
                 }
@@ -814,8 +813,8 @@ private fun askPermissionAndOpenCamera() {
             when (viewModel!!.failedTask) {
                 "initialLoadingFailed" -> viewModel!!.getUserSettings()
                 "loadingProfessionsFailed" -> getProfession((viewModel!!.userProfessionIdLiveData.value as String?)?.toInt())
-                "checkingUsernameFailed" -> viewModel!!.checkUsername(userNameEditText.text.toString(), false, this@UpdateProfileActivity, UserPreferenceManager.getUserId(this@UpdateProfileActivity))
-                "uploadingFailed" -> updateProfileButton.callOnClick()
+                "checkingUsernameFailed" -> viewModel!!.checkUsername(binding!!.userNameEditText.text.toString(), false, this@UpdateProfileActivity, UserPreferenceManager.getUserId(this@UpdateProfileActivity))
+                "uploadingFailed" -> binding!!.updateProfileButton.callOnClick()
             }
         }}, Snackbar.LENGTH_INDEFINITE)
 
@@ -847,18 +846,18 @@ private fun askPermissionAndOpenCamera() {
 
         UserPreferenceManager.setUserCountryAlphaCode2(this, this.userCountryAlphaCode2)
 
-        flag.setImageDrawable(applicationContext.getDrawable(country.flag!!))
+        binding!!.flag.setImageDrawable(applicationContext.getDrawable(country.flag!!))
     }
 
     private fun setGenderView(userGender: String) {
         // The female button passes "1" and the male button passes "0". Any other value is styled
         // the same as "0".
         if (userGender == "1") {
-            male.setBackgroundResource(R.drawable.bg_female_white);
-            female.setBackgroundResource(R.drawable.bg_male_grey);
+            binding!!.male.setBackgroundResource(R.drawable.bg_female_white);
+            binding!!.female.setBackgroundResource(R.drawable.bg_male_grey);
         } else {
-            male.setBackgroundResource(R.drawable.bg_male_grey);
-            female.setBackgroundResource(R.drawable.bg_female_white);
+            binding!!.male.setBackgroundResource(R.drawable.bg_male_grey);
+            binding!!.female.setBackgroundResource(R.drawable.bg_female_white);
         }
         viewModel!!.userGender?.set(userGender)
     }
@@ -867,7 +866,7 @@ private fun askPermissionAndOpenCamera() {
      * Only non-empty values overwrite the cache. A field the server returns empty keeps its
      * previously cached value.
      */
-    private fun saveDataOffline() {
+    fun saveDataOffline() {
         val userInformation: UserInformation? = viewModel!!.userInformationLiveData.value as UserInformation?
         if (!TextUtils.isEmpty(userInformation?.profilePicture)) {
             UserPreferenceManager.setUserImage(this, userInformation?.profilePicture)
@@ -1063,12 +1062,12 @@ private fun askPermissionAndOpenCamera() {
                     // empty value used when no extra was passed.
                     when (coverOrProfile) {
                         "profile" -> {
-                            userProfileImageView.setImageURI(UCrop.getOutput(data))
+                            binding!!.userProfileImageView.setImageURI(UCrop.getOutput(data))
                             this.file = file
 
                         }
                         "cover" -> {
-                            coverphoto.setImageURI(UCrop.getOutput(data))
+                            binding!!.coverphoto.setImageURI(UCrop.getOutput(data))
                             coverFile = file
                         }
                         else -> {
@@ -1090,13 +1089,13 @@ private fun askPermissionAndOpenCamera() {
                         file = File(mediaPath);
                         Glide.with(this)
                                 .load(uri)
-                                .into(userProfileImageView)
+                                .into(binding!!.userProfileImageView)
                     }
                     "cover" -> {
                         coverFile = File(mediaPath)
                         Glide.with(this)
                                 .load(uri)
-                                .into(coverphoto)
+                                .into(binding!!.coverphoto)
                     }
                     else -> {
                         coverFile = File(mediaPath)
@@ -1129,17 +1128,17 @@ private fun askPermissionAndOpenCamera() {
         // field. A reply for an earlier keystroke is ignored.
         if (username == currentString) {
             validUserName = false
-            updateProfileButton.setAlpha(0.4f)
+            binding!!.updateProfileButton.setAlpha(0.4f)
             binding!!.errorTextContainer.text = error
             binding!!.errorContainer.visibility = View.VISIBLE
-            succese.visibility = View.GONE
-            usernameProgressBar.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
+            binding!!.usernameProgressBar.visibility = View.GONE
         }
     }
 
     override fun CountryClick(address: Country?) {
         if (address != null) {
-            flag.setImageDrawable(applicationContext.getDrawable(address.flag!!))
+            binding!!.flag.setImageDrawable(applicationContext.getDrawable(address.flag!!))
             userCountryAlphaCode2 = address.getAlphaCode2().toString()
         }
     }
@@ -1149,25 +1148,25 @@ private fun askPermissionAndOpenCamera() {
         // A name is marked valid only if it is at least 4 characters long and does not match the
         // pattern from UserPreferenceManager.getUserName. It must also be the text currently in
         // the field.
-        if (checkCurrentUsername(userNameEditText.text.toString()) && username == currentString) {
+        if (checkCurrentUsername(binding!!.userNameEditText.text.toString()) && username == currentString) {
             validUserName = true
-            updateProfileButton.setAlpha(1.0f)
+            binding!!.updateProfileButton.setAlpha(1.0f)
             binding!!.errorContainer.visibility = View.GONE
-            succese.visibility = View.VISIBLE
-            usernameProgressBar.visibility = View.GONE
+            binding!!.succese.visibility = View.VISIBLE
+            binding!!.usernameProgressBar.visibility = View.GONE
         }
     }
 
     override fun sameUsername(username: String) {
         // An empty username is also accepted as unchanged, and this re-enables the submit button.
         if (username == currentString || username.length == 0) {
-            updateProfileButton.setEnabled(true);
-            updateProfileButton.setClickable(true);
+            binding!!.updateProfileButton.setEnabled(true);
+            binding!!.updateProfileButton.setClickable(true);
             validUserName = true
-            updateProfileButton.setAlpha(1.0f)
+            binding!!.updateProfileButton.setAlpha(1.0f)
             binding!!.errorContainer.visibility = View.GONE
-            succese.visibility = View.GONE
-            usernameProgressBar.visibility = View.GONE
+            binding!!.succese.visibility = View.GONE
+            binding!!.usernameProgressBar.visibility = View.GONE
         }
     }
 

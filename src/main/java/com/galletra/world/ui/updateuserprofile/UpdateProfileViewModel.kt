@@ -35,10 +35,10 @@ class UpdateProfileViewModel(private val currentUserId: String,private val navig
 
     private val retrofitApi = AtgClient.getClient()
         .create(AtgService::class.java)
-    val userSettingsLiveData = MutableLiveData<AccountSettingResponse?>()
-    val userUserLiveData = MutableLiveData<UsernameCheckResponse?>()
+    val userSettingsLiveData = MutableLiveData<AccountSettingResponse>()
+    val userUserLiveData = MutableLiveData<UsernameCheckResponse>()
     val userInformationLiveData = MutableLiveData<UserInformation?>()
-    val liveStatus = MutableLiveData<NetworkStates?>()
+    val liveStatus = MutableLiveData<NetworkStates>()
     val userProfessionIdLiveData = MutableLiveData<String?>()
     var userProfileImage = ObservableField<String?>()
     var userCoverImage = ObservableField<String?>()

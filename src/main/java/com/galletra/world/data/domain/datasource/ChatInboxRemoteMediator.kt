@@ -78,8 +78,8 @@ class ChatInboxRemoteMediator(
             // call network service
             val response = atgService.getInboxChatList(
                 userId = userId,
-                pageSize = state.config.pageSize,
-                pageIndex = pageKey
+                count = state.config.pageSize,
+                loadedChatCount = pageKey
             )
 
             // Only a non-empty channel replaces the current value; null or empty keeps the
@@ -119,10 +119,14 @@ class ChatInboxRemoteMediator(
                                 postId = chatRoom.postId,
                                 profile = chatRoom.profile ?: "",
                                 updatedAt = chatRoom.updatedAt?.toDate(),
-                                messageId = message.id!!,
-                                receiverId = secondUser?.id
-                            ) to Message(
-                                id = message.id,
+                                lastMessageId = message.id!!,
+                                otherUserId = secondUser?.id
+                            ).apply {
+                                firstName = secondUser?.firstName
+                                lastName = secondUser?.lastName
+                                recipientProfilePicture = secondUser?.profilePicture
+                            } to Message(
+                                serverMessageId = message.id,
                                 chatRoomId = chatRoom.id,
                                 senderId = message.senderId,
                                 body = message.body,
@@ -131,7 +135,11 @@ class ChatInboxRemoteMediator(
                                 parentMessageId = message.parentMessageId,
                                 createdAt = message.createdAt?.toDate(),
                                 updatedAt = message.updatedAt?.toDate()
-                            )
+                            ).apply {
+                                senderFirstName = message.sender?.firstName
+                                senderLastName = message.sender?.lastName
+                                senderProfilePicture = message.sender?.profilePicture
+                            }
                         }
                     }.toList()
             // This counts every room the server returned, including rooms dropped above for having

@@ -100,7 +100,7 @@ class ChatMessagesRemoteMediator(
             val users = mutableSetOf<User>()
             // The !! below relies on isNotNull excluding entries whose message is null.
             val messageWithUser = messageRecipients.filter {
-                it.isNotNull
+                it.isNotNull()
             }.map {
                 val message = it!!.message!!
                 message.sender?.let { user ->
@@ -126,9 +126,13 @@ class ChatMessagesRemoteMediator(
                     type = converters.integerToMessageType(message.type),
                     parentMessageId = message.parentMessageId,
                     senderId = message.senderId,
-                    createdAt = createdAt?.let { toDate(createdAt) },
-                    updatedAt = updatedAt?.let { toDate(updatedAt) },
-                )
+                    createdAt = createdAt?.toDate(),
+                    updatedAt = updatedAt?.toDate(),
+                ).apply {
+                    senderFirstName = message.sender?.firstName
+                    senderLastName = message.sender?.lastName
+                    senderProfilePicture = message.sender?.profilePicture
+                }
             }
             // One transaction, so observers never see the room emptied by a refresh without the
             // new page.
@@ -161,9 +165,9 @@ class ChatMessagesRemoteMediator(
                     database.chatDao.getLastMessageFromChatRoom(chatRoomId)?.let { message ->
                         database.chatDao.updateChatRoomWithLastMessageId(
                             ChatRoomWithLastMessageId(
-                                chatRoomId = chatRoomId,
+                                id = chatRoomId,
                                 lastMessageId = message.messageId!!,
-                                lastMessageDate = message.createdAt
+                                lastUpdatedAt = message.createdAt
                             )
                         )
                     }

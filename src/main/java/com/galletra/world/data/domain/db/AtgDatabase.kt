@@ -4,21 +4,26 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.galletra.world.data.domain.db.dao.ChatDao
 import com.galletra.world.data.domain.db.dao.RemoteKeysDao
 import com.galletra.world.data.domain.db.dao.courses.CourseItemDao
+import com.galletra.world.data.domain.models.courses.CourseEntity
+import com.galletra.world.data.domain.models.courses.CourseGroupEntity
 import com.galletra.world.data.domain.models.entities.ChatRoom
 import com.galletra.world.data.domain.models.entities.Message
 import com.galletra.world.data.domain.models.entities.PusherChannelAuthResponse
 import com.galletra.world.data.domain.models.entities.RemoteInboxKeys
 import com.galletra.world.data.domain.models.entities.RemoteMessageKeys
 import com.galletra.world.data.domain.models.entities.User
+import com.galletra.world.utilities.Converters
 
 @Database(
     entities = [ChatRoom::class, Message::class, User::class, RemoteMessageKeys::class,
-        RemoteInboxKeys::class,PusherChannelAuthResponse::class],
+        RemoteInboxKeys::class,PusherChannelAuthResponse::class, CourseEntity::class, CourseGroupEntity::class],
     version = 1
 )
+@TypeConverters(Converters::class)
 abstract class AtgDatabase : RoomDatabase() {
     abstract val courseItemDao: CourseItemDao
     abstract val chatDao: ChatDao

@@ -13,5 +13,7 @@ data class ArrPost(
     @SerializedName("first_name") val firstName: String?,
     @SerializedName("last_name") val lastName: String?,
     @SerializedName("url") val url: String?,
-    @SerializedName("image") val image: String?
+    @SerializedName("image") val image: String?,
+    @SerializedName("profile_picture") val profilePicture: String?,
+    @SerializedName("upvote_count") val upvoteCount: Int?
 )

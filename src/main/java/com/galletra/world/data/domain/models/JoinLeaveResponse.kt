@@ -7,5 +7,6 @@ import com.google.gson.annotations.SerializedName
  * be offered next.
  */
 data class JoinLeaveResponse(
+    @SerializedName("msg") val msg: String?,
     @SerializedName("hierarchical_groups") val hierarchicalGroups: List<HierarchicalGroupItems>
 )

@@ -20,6 +20,12 @@ public class SearchGroupEntity {
     @SerializedName("icon_img")
     @Expose
     private String iconImg;
+    @SerializedName("profession")
+    @Expose
+    private String profession;
+    @SerializedName("cover_img")
+    @Expose
+    private String coverImg;
     @SerializedName("join")
     @Expose
     private String join;
@@ -37,6 +43,14 @@ public class SearchGroupEntity {
 
     public String getIconImg() {
         return iconImg;
+    }
+
+    public String getProfession() {
+        return profession;
+    }
+
+    public String getCoverImg() {
+        return coverImg;
     }
 
     public String getJoin() {

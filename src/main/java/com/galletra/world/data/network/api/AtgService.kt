@@ -54,6 +54,7 @@ import com.galletra.world.data.network.dto.WsCommentResponse
 import com.galletra.world.data.network.dto.WsFollow_ing_er_Response
 import com.galletra.world.data.network.dto.WsLoginResponse
 import com.galletra.world.data.network.dto.WsProfileResponse
+import com.galletra.world.data.network.dto.ForgotPasswordResponse
 import com.galletra.world.ui.forgotpassword.ForgotPasswordResponseNew
 import com.galletra.world.ui.loginActivities.SendOTPResponse
 import com.galletra.world.ui.loginActivities.SignUpResponseNew
@@ -140,6 +141,17 @@ interface AtgService {
         @Field("mobile") mobile: String?,
         @Field("country_code") countryCode: String?
     ): Observable<ForgotPasswordResponseNew>
+
+    @FormUrlEncoded
+    @POST("ws-forgot-password")
+    fun forgotPassword(@Field("email") email: String?): Call<ForgotPasswordResponse>
+
+    @FormUrlEncoded
+    @POST("ws-verify-forgot-password")
+    fun verifyForgotPasswordCode(
+        @Field("email") email: String?,
+        @Field("code") code: String?
+    ): Call<ForgotPasswordResponse>
 
     @FormUrlEncoded
     @POST("ws-verify-email-mobile-otp")

@@ -33,7 +33,7 @@ class ChatInboxRepository(
     private val inboxRemoteMediator = ChatInboxRemoteMediator(atgService, database,userId)
 
     @ExperimentalPagingApi
-    val messagePrivateChannelNameListenerChannel: MutableStateFlow<String> =
+    val messagePrivateChannelNameListenerChannel: MutableStateFlow<String?> =
         inboxRemoteMediator.messageListenerChannel
 
     @ExperimentalPagingApi

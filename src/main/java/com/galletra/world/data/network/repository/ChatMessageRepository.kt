@@ -130,8 +130,8 @@ class ChatMessageRepository constructor(
                 otherUserId?.let {
                     val chatRoom = ChatRoom(
                         id = dm.id,
-                        dmGroup = 1,
-                        messageChannel = dm.messageChannel,
+                        isDm = 1,
+                        channelName = dm.messageChannel,
                         createdAt = dm.createdAt?.toDate(),
                         name = null,
                         nameLowercase = null,
@@ -157,6 +157,10 @@ class ChatMessageRepository constructor(
                     if (dmEntityUser != null) {
                         atgDatabase.chatDao.insertOrUpdateAllUsers(listOf(dmEntityUser))
                     }
+                    chatRoom.lastMessage = userMessage.also { m -> m.messageId = addedMessageLocalId }
+                    chatRoom.firstName = dmEntityUser?.firstName
+                    chatRoom.lastName = dmEntityUser?.lastName
+                    chatRoom.recipientProfilePicture = dmEntityUser?.profilePicture
                     atgDatabase.chatDao.insertChatRoom(chatRoom)
                 }
             }
@@ -173,7 +177,7 @@ class ChatMessageRepository constructor(
     suspend fun getChannelName(otherUserId: Int): Pair<Int, String>? {
         return try {
             val dmResponse = atgService.requestDmId(
-                currentUserId = loggedInUser.userId!!,
+                userId = loggedInUser.userId!!,
                 otherUserId = otherUserId
             )
             dm = dmResponse.dm

@@ -71,7 +71,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
                         val group = groups.find { group ->
                             course.groupId == group.groupId
                         }
-                        course.copy(group = group)
+                        course.copy(forumGroup = group)
                     })
                 }
             }
@@ -90,7 +90,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
                 Log.d(TAG, "getCourseDetailsFromNetwork: $categoryItem")
                 courseItemDao.insertItem(
                     course.copy(
-                        group = categoryItem,
+                        forumGroup = categoryItem,
                         recentlyViewedStamp = recentlyViewedStamp)
                 )
 
@@ -109,10 +109,10 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
                section.contentList.count { it is CourseStructure.SectionContent.Assessment }
             }
 
-            val req = CourseCompletionReqBody(userIds = listOf(userId), courseId = id, totalCount = assessmentCount)
+            val req = CourseCompletionReqBody(userIds = listOf(userId), course_id = id, courseLength = assessmentCount)
             val response = assessmentApi.checkCourseCompletion(req).getResult()
             val isComplete = response.data?.results?.first()?.isComplete ?: false
-            courseItemDao.insertItem(course.copy(isComplete = isComplete))
+            courseItemDao.insertItem(course.copy(isCompleted = isComplete))
 
         } catch (ex: Exception) {
             Log.d(TAG, "getCourseCompletionAndUpdateDB: failed $ex")
@@ -194,11 +194,11 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
     private suspend fun updateProgressInRoomDb(courseId: Int, courseContentId: String, courseSectionId: Int,
                                                score: Int? = null) {
         courseItemDao.getItem(courseId)?.let { course: CourseEntity ->
-            val currentSectionList = course.courseSections.copy()
+            val currentSectionList = course.courseSections.copy().toMutableList()
             val currentSectionIndex = currentSectionList.indexOfFirst { section ->
                 section.sectionId == courseSectionId }
             val currentSection = currentSectionList[currentSectionIndex]
-            val currentContentList = currentSection.contentList.copy()
+            val currentContentList = currentSection.contentList.copy().toMutableList()
             val currentContentIndex = currentContentList.indexOfFirst { content ->
                 content.contentId == courseContentId }
             val currentContent = currentContentList[currentContentIndex]
@@ -207,7 +207,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
                 currentContent.isCompleted = true
                 currentContentList[currentContentIndex] = currentContent
             } else {
-                currentContentList[currentContentIndex] = currentContent.copy(isCompleted = true, score = score)
+                currentContentList[currentContentIndex] = currentContent.copy(isCompleted = true, lastScore = score)
             }
 
             currentSectionList[currentSectionIndex] = currentSection.copy(contentList = currentContentList)
@@ -239,7 +239,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
            result.data?.let {
                courseItemDao.run {
                    val nextIndex = this.filterByRecentlyViewed().size
-                   this.updateCourseRecentlyViewed(courseId = courseId, recentlyViewedStamp = nextIndex)
+                   this.updateCourseRecentlyViewed(courseId = courseId, recentlyViewed = nextIndex)
                }
            }
         }
@@ -262,15 +262,15 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
                             val assessment = getAssessment(sectionAssessment.assessmentId).data
                             val assessmentQuestionCount = assessment?.questions?.size ?: 0
 
-                            val currentContentList = courseSection.contentList.copy()
+                            val currentContentList = courseSection.contentList.copy().toMutableList()
                             val currentContentIndex = currentContentList.indexOfFirst {
                                 it.contentId == sectionAssessment.contentId
                             }
                             val questionAttempts = attempts.find { it.question_bank_id == sectionAssessment.assessmentId }
                             Log.d(TAG, "getUserAttempts: assessment contentIndex $currentContentIndex")
                             currentContentList[currentContentIndex] = sectionAssessment.copy(
-                                score = questionAttempts?.score, questionCount = assessmentQuestionCount,
-                                passScore = questionAttempts?.pass_score ?: 100
+                                lastScore = questionAttempts?.score, noOfQuestions = assessmentQuestionCount,
+                                passingScore = questionAttempts?.pass_score ?: 100
                             )
                             nextSectionList.add(courseSection.copy(contentList = currentContentList))
                         }
@@ -288,7 +288,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
     }
 
     suspend fun validateCoupon(coupon: String): Result<ValidateCouponResponse> =
-        Result.Success(data = ValidateCouponResponse(Random.nextBoolean()))
+        Result.Success(result = ValidateCouponResponse(Random.nextBoolean()))
 
     companion object {
         private const val TAG = "CoursesRepository"

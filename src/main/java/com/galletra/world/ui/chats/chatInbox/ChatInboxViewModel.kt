@@ -18,12 +18,12 @@ class ChatInboxViewModel(repository: ChatInboxRepository) : ViewModel() {
         private const val TAG = "ChatInboxViewModel"
     }
 
-    val chatInboxFlow: Flow<PagingData<ChatInboxItem>> = repository.chatInboxFlow
+    val chatInboxFlow: Flow<PagingData<ChatInboxItem>> = repository.getChatInboxFlow()
 
     /**
      * Read-only view of the repository's mutable state, so collectors cannot set the channel name
      * but still see every update.
      */
-    val messagePrivateChannelNameListenerChannel: StateFlow<String> =
+    val messagePrivateChannelNameListenerChannel: StateFlow<String?> =
         repository.messagePrivateChannelNameListenerChannel.asStateFlow()
 }

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -63,7 +64,7 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         val pusher = PusherInstance.pusher(atgDatabase, loggedInUserId)
         ViewModelProvider(
             this@ChatMessageFragment, ChatMessageViewModelFactory(
-                navArgs.chatInboxItem.otherUserId,
+                navArgs.chatInboxItem,
                 loggedInUser,
                 pusher,
                 atgDatabase,
@@ -257,13 +258,23 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         }
     }
 
+    private fun toast(msg: String?) = showToast(msg)
+
+    private fun showProgressBar(show: Boolean) {
+        binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun showAlertDialog(msg: String?) {
+        AlertDialog.Builder(requireContext()).setMessage(msg).setPositiveButton(android.R.string.ok, null).show()
+    }
+
     private fun showMessageDeleteConfirmationDialog() {
         val chatInboxItem = navArgs.chatInboxItem
         messageDeleteConfirmationDialogFragment?.dismiss()
         messageDeleteConfirmationDialogFragment = MessageDeleteConfirmationDialogFragment()
         messageDeleteConfirmationDialogFragment?.setProperties(
             isGroup = chatMessageViewModel.isGroup,
-            chatRoomTitle = chatInboxItem.title
+            title = chatInboxItem.title
         )
         messageDeleteConfirmationDialogFragment?.show(
             childFragmentManager, MessageDeleteConfirmationDialogFragment::class.simpleName
@@ -299,8 +310,8 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         chatViewModel.deleteSelectedMessage(
             chatRoomId = chatMessageViewModel.chatRoomId,
             isGroup = chatMessageViewModel.isGroup,
-            isLeaving = deleteFromOtherUser,
-            message = chatMessageViewModel.selectedMessage
+            deleteFromOtherUser = deleteFromOtherUser,
+            selectedMessage = chatMessageViewModel.selectedMessage
         )
     }
 

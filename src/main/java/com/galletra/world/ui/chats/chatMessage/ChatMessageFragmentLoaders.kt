@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.galletra.world.ui.chats.chatMessage
 
 import android.view.View

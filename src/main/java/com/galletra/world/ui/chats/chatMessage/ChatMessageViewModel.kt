@@ -7,6 +7,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.galletra.world.data.domain.db.AtgDatabase
+import com.galletra.world.data.domain.models.chatInbox.ChatInboxItem
 import com.galletra.world.data.domain.models.chatMessages.ChatMessage
 import com.galletra.world.data.domain.models.chatMessages.MessageType
 import com.galletra.world.data.domain.models.chatMessages.events.MessageObj
@@ -38,25 +39,28 @@ import java.util.Locale
  */
 @ExperimentalPagingApi
 class ChatMessageViewModel(
-    val otherUserId: Int?,
+    chatInboxItem: ChatInboxItem,
     private val loggedInUser: User,
     private val pusher: Pusher,
     private val atgDatabase: AtgDatabase,
     atgService: ATGCoroutineService
 ) : ViewModel() {
 
+    val otherUserId: Int? = chatInboxItem.otherUserId
+
     val isGroup: Boolean = otherUserId == null
 
     /**
-     * Set once the DM lookup answers; null until then.
+     * The room of the opened chat; -1 (a DM opened without one) becomes null until the DM lookup
+     * answers.
      */
-    var chatRoomId: Int? = null
+    var chatRoomId: Int? = chatInboxItem.id.takeIf { it != -1 }
         private set
 
     /**
-     * Only group rooms are tied to a post, so a DM has none.
+     * The post a group room belongs to, if any.
      */
-    val postId: Int? = null
+    val postId: Int? = chatInboxItem.postId
 
     private val repository = ChatMessageRepository(isGroup, loggedInUser, atgDatabase, atgService)
 

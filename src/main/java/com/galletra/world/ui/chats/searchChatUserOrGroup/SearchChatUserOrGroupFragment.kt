@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class SearchChatUserOrGroupFragment : BBaseFragment<FragmentSearchChatUserOrGroupBinding>(), OnListItemClickListener<SearchChatUserOrGroupData> {
+class SearchChatUserOrGroupFragment : BBaseFragment<FragmentSearchChatUserOrGroupBinding>(), OnListItemClickListener<SearchChatUserOrGroupData?> {
 
 
     //adapters
@@ -88,17 +88,17 @@ class SearchChatUserOrGroupFragment : BBaseFragment<FragmentSearchChatUserOrGrou
         super.onPause()
     }
 
-    override fun onItemClicked(data: SearchChatUserOrGroupData) {
+    override fun onItemClicked(data: SearchChatUserOrGroupData?) {
         // Ignores further clicks until the screen resumes.
-        if (!canStartNewActivity) return
+        if (!canStartNewActivity || data == null) return
         canStartNewActivity = false
         val directions =
             SearchChatUserOrGroupFragmentDirections.actionSearchChatUserOrGroupFragmentToChatMessageFragment(
                 ChatActivity.toChatInboxItem(
                     data.id.toString(),
-                    data.fullName,
+                    data.getFullName(),
                     data.profilePicture,
-                    isClimate = data.id == null
+                    isGroup = data.id == null
                 )
             )
         findNavController().navigate(directions)

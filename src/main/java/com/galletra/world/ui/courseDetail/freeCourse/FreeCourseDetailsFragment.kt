@@ -43,8 +43,8 @@ class FreeCourseDetailsFragment :
     override val courseId by lazy { navArgs.courseId }
 
     private val sectionsAdapter = CourseSectionAdapter(
-        onGroupClick = this::onGroupClicked,
-        onChildClick = this::onChildClicked
+        onGroupClicked = this::onGroupClicked,
+        onChildClicked = this::onChildClicked
     )
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding =
@@ -272,11 +272,11 @@ class FreeCourseDetailsFragment :
         binding.hrsTv.text = "${hours}+ Hours"
     }
 
-    private fun onGroupClicked(clickedGroup: ExpandableData.Group<CourseStructure.SectionContent?>) {
+    private fun onGroupClicked(clickedGroup: ExpandableData.Group<CourseStructure.SectionContent>) {
         courseDetailsViewModel.toggleExpansion(clickedGroup)
     }
 
-    private fun onChildClicked(clickedChild: ExpandableData.Child<CourseStructure.SectionContent?>) {
+    private fun onChildClicked(clickedChild: ExpandableData.Child<CourseStructure.SectionContent>) {
         val sectionContent = clickedChild.data
         // Locked items ignore taps entirely.
         if (clickedChild.isLocked) return
@@ -286,7 +286,7 @@ class FreeCourseDetailsFragment :
             navController?.let {
                 val action =
                     FreeCourseDetailsFragmentDirections.actionFreeCourseDetailsFragmentToPublicVideoExoPlayerFragment(
-                        selectedSection = sectionContent
+                        sectionContent
                     )
                 it.navigate(action)
             }
@@ -297,7 +297,7 @@ class FreeCourseDetailsFragment :
             navController?.let {
                 val action =
                     UpsellingCourseFragmentDirections.actionUpsellingCourseFragmentToPublicCourseReadingMaterialFragment(
-                        selectedSection = sectionContent
+                        sectionContent
                     )
                 it.navigate(action)
             }

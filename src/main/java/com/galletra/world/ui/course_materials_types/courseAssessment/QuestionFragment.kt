@@ -58,7 +58,7 @@ class QuestionFragment : BBaseFragment<FragmentQuestionBinding>() {
 
         // The limit is converted from seconds to milliseconds. For example, 90 s becomes 90000 ms,
         // which shows as "01 : 30" on the first tick.
-        val timeLimitToMilli = viewModel.timeLimitInSec * 1000
+        val timeLimitToMilli = viewModel.getTimeLimitInSec() * 1000
         countDownTimer = object : CountDownTimer(timeLimitToMilli.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val remainingMinutes =

@@ -110,7 +110,7 @@ class ResultFragment : BBaseFragment<FragmentResultBinding>() {
 
         // The track takes the 40 variant from the same score band as the indicator.
         binding.scoreCircularProgress.trackColor = ContextCompat.getColor(requireContext(), alphaColor)
-        binding.scoreCircularProgress.indicatorColor = ContextCompat.getColor(requireContext(), colorValue)
+        binding.scoreCircularProgress.setIndicatorColor(ContextCompat.getColor(requireContext(), colorValue))
 
         // Needs at least six advice entries, each used one with non-null advice. Index 5 covers
         // scores below 50 and above 100; for example 72 picks index 2.

@@ -121,7 +121,7 @@ class CourseReadingMaterialFragment :
             is CourseStructure.SectionContent.Assessment -> {
                 findNavController().navigate(
                     CourseReadingMaterialFragmentDirections.actionCourseReadingMaterialFragmentToAssessmentOnBoardingFragment(
-                        viewModel.getCourseId(),
+                        viewModel.courseId,
                         sectionContent)
                 )
             }

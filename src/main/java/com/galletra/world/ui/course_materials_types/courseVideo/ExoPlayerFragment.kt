@@ -180,7 +180,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
 
     private fun showQualityOptionBtmSheet() {
         ExoplayerQualityControllerBottomSheetFragment().let {
-            it.set(playerViewModel.allVideoTracks, playerViewModel::changeTrack)
+            it.set(playerViewModel.getAllVideoTracks(), playerViewModel::changeTrack)
             it.show(childFragmentManager, null)
         }
     }
@@ -233,7 +233,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
         super.onResume()
         // If the player is gone when the fragment resumes, it is rebuilt from the current content.
         // Otherwise the existing player just resumes.
-        if (playerViewModel.isPlayerNull)
+        if (playerViewModel.isPlayerNull())
             initPlayer()
         else
             playerViewModel.playPlayer()

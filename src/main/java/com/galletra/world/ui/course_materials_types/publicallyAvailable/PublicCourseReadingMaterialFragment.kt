@@ -3,7 +3,7 @@ package com.galletra.world.ui.course_materials_types.publicallyAvailable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.galletra.world.data.domain.models.freeCourseDetails.CourseStructure
 import com.galletra.world.databinding.FragmentCourseReadingMaterialBinding

@@ -57,11 +57,11 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
     }
 
     private fun initPlayer() {
-        // Inside the block, this is the receiver setupPlayer passes; it is attached to the player
+        // Inside the block, it is the player setupPlayer passes; it is attached to the player
         // view.
         playerViewModel.setupPlayer(argument.section) {
 
-            binding.player.player = this
+            binding.player.player = it
             exoTitle.text = argument.section.title
         }
     }
@@ -120,8 +120,8 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
     private fun onSpeedOptionClicked(){
         val fragment = ExoplayerSpeedBottomSheetFragment()
         fragment.set(
-            onSpeedChange = playerViewModel::onSpeedChanged,
-            currentSpeed = playerViewModel::getSelectedSpeed
+            speedListener = playerViewModel::onSpeedChanged,
+            getSelectedSpeed = playerViewModel::getSelectedSpeed
         )
         fragment.show(childFragmentManager, null)
     }
@@ -130,8 +130,8 @@ class PublicVideoExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
         val sampleFragment = ExoplayerQualityControllerBottomSheetFragment()
 
         sampleFragment.set(
-            tracksList = playerViewModel.allVideoTracks,
-            onTrackChange = { track ->
+            allVideoTracks = playerViewModel.getAllVideoTracks(),
+            changeTrack = { track ->
                 playerViewModel.changeTrack(track)
             }
         )

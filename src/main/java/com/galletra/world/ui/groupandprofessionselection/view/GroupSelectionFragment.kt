@@ -193,7 +193,7 @@ class GroupSelectionFragment :
         viewModel.selectedSubGroups.observe(viewLifecycleOwner) {
             Log.v("GroupSelectionFragment", "A subgroup has been clicked")
             val totalSubGroups = allSubGroups[currentParentId]?.size ?: 0
-            val selectedSubGroups = it[currentParentId]?.size ?: 0
+            val selectedSubGroups = currentParentId?.let { id -> it?.get(id) }?.size ?: 0
             Log.v("GroupSelectionFragment", "Total subgroups: $totalSubGroups and selected subgroups: $selectedSubGroups")
             var checkTrendingGroup = TrendingGroupsResponse.objectForEmptyGroup()
             viewModel.allGroupsLiveData.value?.data?.forEach { trendingGroup ->
@@ -215,7 +215,7 @@ class GroupSelectionFragment :
         }
         viewModel.subGroupLiveData.observe(viewLifecycleOwner) {
             Log.v("GroupSelectionFragment", "SubGroup data has been updated in viewModel")
-            allSubGroups[it.first] = it.second
+            allSubGroups[it!!.first] = it.second
             if (isTrendingGroupClicked == true && clickedTrendingGroup != null) {
                 onTrendingGroupItemClicked(clickedTrendingGroup!!)
                 isTrendingGroupClicked = false
@@ -240,6 +240,7 @@ class GroupSelectionFragment :
                         trendingGroupAdapter.notifyDataSetChanged()
                     }
                 }
+                null -> {}
             }
         }
         viewModel.allGroupsLiveData.observe(viewLifecycleOwner) {
@@ -259,10 +260,11 @@ class GroupSelectionFragment :
                     groupList = newList
                     allGroupsNewAdapter.submitList(groupList)
                 }
+                null -> {}
             }
         }
         viewModel.selectedParentGroups.observe(viewLifecycleOwner) {
-            searchGroupsNewAdapter.submitSelectedGroupList(it)
+            searchGroupsNewAdapter.submitSelectedGroupList(it!!)
         }
 
         viewModel.searchGroupsLiveData.observe(viewLifecycleOwner) {
@@ -277,12 +279,13 @@ class GroupSelectionFragment :
                     binding.searchProgressBar.visibility = View.GONE
                     searchGroupsNewAdapter.submitList(it.data as ArrayList<TrendingGroupsResponse>)
                 }
+                null -> {}
             }
         }
     }
 
     private fun onNextBtnClickListener() {
-        viewModel.selectedListOfStringAndID
+        viewModel.getSelectedListOfStringAndID()
         parentFragmentManager.beginTransaction().replace(R.id.changeFrame, ProfessionSelectionFirstFragment()).addToBackStack("ProfessionSelectFirstFragment").commit()
     }
 
@@ -485,7 +488,7 @@ class GroupSelectionFragment :
         viewModel.allSubGroups.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isNotEmpty()) {
-                    allSubGroups = it
+                    allSubGroups = it as HashMap<String?, ArrayList<SubGroupDetails>>
                 }
             }
         }

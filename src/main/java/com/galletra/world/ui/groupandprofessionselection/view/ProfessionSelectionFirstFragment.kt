@@ -99,6 +99,7 @@ class ProfessionSelectionFirstFragment : Fragment() {
                     // non-null once attached.
                     afterFinalClickListener?.sendToNextActivity()
                 }
+                null-> {}
             }
         }
 

@@ -162,7 +162,7 @@ class ProfessionSelectionSecondFragment : Fragment(),
         )
         activity?.let {
             // The list must be set before show so the sheet opens with the current groups.
-            dialogG.setGroupList(viewModel.getSelectedGroupListOfNameString())
+            dialogG.setGroupList(viewModel.selectedGroupListOfNameString)
             dialogG.show(it.supportFragmentManager, "AccountType")
         }
     }
@@ -172,20 +172,20 @@ class ProfessionSelectionSecondFragment : Fragment(),
         // Re-evaluated after every choice, because whether Finish is enabled depends on the type.
         viewModel.toggleFinishBtn(type)
         when (type) {
-            "student" -> binding.studentSelectedGroup.text = groupName
-            "business" -> binding.businessSelectedGroup.text = groupName
-            "professional" -> binding.professionalSelectedGroup.text = groupName
+            "student" -> binding.studentSelectedGroup.setText(groupName)
+            "business" -> binding.businessSelectedGroup.setText(groupName)
+            "professional" -> binding.professionalSelectedGroup.setText(groupName)
         }
     }
 
     override fun onYearClicked(age: String) {
         // The "40 +" option is stored as "40", but the label still shows "40 +".
-        viewModel.setSelectedAge(if (age == "40 +") "40" else age )
+        viewModel.selectedAge = if (age == "40 +") "40" else age
         viewModel.toggleFinishBtn(type)
         if (type == "professional") {
-            binding.professionalYearsExperience.text = age
+            binding.professionalYearsExperience.setText(age)
         } else if (type == "business") {
-            binding.businessYearsExperience.text = age
+            binding.businessYearsExperience.setText(age)
         }
     }
 
@@ -224,7 +224,7 @@ class ProfessionSelectionSecondFragment : Fragment(),
     }
 
     private fun toggleLayout(user: String, layoutToVisible: ConstraintLayout) {
-        viewModel.setSelectedUserType(user)
+        viewModel.selectedUserType = user
         binding.studentLayout.visibility = View.GONE
         binding.professionalLayout.visibility = View.GONE
         binding.businessLayout.visibility = View.GONE

@@ -33,7 +33,7 @@ class ConnectGroupAdapter(private var mValues: List<GroupDetails>?, private val 
         }
     }
 
-    fun setList(groupDetails: List<GroupDetails>){
+    fun setList(groupDetails: List<GroupDetails>?){
         mValues = groupDetails
     }
 

@@ -128,7 +128,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
 
 
         // Kept expanded but unfocused, so the keyboard does not open when the screen appears.
-        binding.connectGroupSv.isIconifiedByDefault = false
+        binding.connectGroupSv.setIconifiedByDefault(false)
         binding.connectGroupSv.isFocusable = false
         binding.connectGroupSv.clearFocus()
         val searchPlateId =
@@ -211,7 +211,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
 
             // Takes a copy, so the full list survives later changes to the caller's list and can
             // be restored when the search text is cleared.
-            groupDetails1 = ArrayList(groupDetails.size).apply { addAll(groupDetails) }
+            groupDetails1 = ArrayList<GroupDetails>(groupDetails.size).apply { addAll(groupDetails) }
 
             bundle.putSerializable("groupDetails", groupDetails1)
         }
@@ -228,7 +228,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
 
     private fun setupList() {
         connectGroupAdapter = ConnectGroupAdapter(
-            groupOfInterestList = arrayListOf(),
+            mValues = arrayListOf(),
         ) { item, position ->
             onItemClicked(item, position)
         }

@@ -62,7 +62,7 @@ class ConnectViewModel(private val userId: String): ViewModel() {
                 _searchResult.value = api.getGroupNameWithGroupId(searchKey, userId).getResult().to { it?.map { it1 ->
                     GroupDetails(
                         id = it1.id,
-                        groupName = it1.groupName,
+                        name = it1.groupName,
                         profession = it1.profession,
                         image = it1.iconImg,
                         coverImage = it1.coverImg

@@ -18,6 +18,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Payment results delivered to this activity are forwarded to the activity-scoped enrollment view
@@ -44,6 +45,7 @@ class CoursesBaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
      */
     private lateinit var courseEnrollmentViewModel: CourseEnrollmentModel
 
+    @OptIn(KoinInternalApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -110,7 +112,7 @@ class CoursesBaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
                 // Popping the current (start) destination inclusively removes it from the back
                 // stack, so Back from Getting Started leaves the activity. If there is no current
                 // destination, nothing is popped.
-                currentDestination?.let { navOptions.setPopUpTo(it.id, true, false) }
+                currentDestination?.let { navOptions.setPopUpTo(it.id, true) }
 
                 return navOptions.build()
             }
@@ -124,7 +126,7 @@ class CoursesBaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
         // even a failure.
         if (paymentData != null && razorpayPaymentId != null) {
             courseEnrollmentViewModel.emitSuccessState(
-                razorpayPaymentId = razorpayPaymentId,
+                paymentId = razorpayPaymentId,
                 signature = paymentData.signature,
             )
         }
@@ -138,7 +140,7 @@ class CoursesBaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
         } else {
             "Payment was not successful."
         }
-        courseEnrollmentViewModel.emitFailureState(errorCode = errorCode, message = message)
+        courseEnrollmentViewModel.emitFailureState(errorCode = errorCode, msg = message)
     }
 
     companion object {
@@ -172,7 +174,7 @@ class CoursesBaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
          */
         fun getCourseDetailsFragmentIntent(context: Context, courseItem: CourseEntity): Intent {
             // Paid courses open the up-selling screen rather than the paid-details screen.
-            val destinationName = if (courseItem.isPaidCourse()) {
+            val destinationName = if (courseItem.isPaidCourse) {
                 "UpSellingCourseDetails"
             } else {
                 "FreeCourseDetails"

@@ -71,7 +71,7 @@ class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBi
     ): View {
         // The type is set before delegating, so base view creation already sees "education".
         setType("education")
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

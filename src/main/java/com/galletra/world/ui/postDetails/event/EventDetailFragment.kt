@@ -80,7 +80,7 @@ class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>()
     ): View {
         // The type is set before delegating, so base view creation already sees "event".
         setType("event")
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
 

@@ -8,7 +8,7 @@ import com.galletra.world.ui.postarticle.partthree.PostArticlePartThreeContract.
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -21,7 +21,7 @@ class PostArticlePartThreeInteractorImpl(
 
         // The wildcard media type sends the file without naming a format, so any file can be
         // attached.
-        val requestFile = RequestBody.create(MediaType.parse("*/*"), articleImage)
+        val requestFile = RequestBody.create("*/*".toMediaTypeOrNull(), articleImage)
 
 
         // The part is named "file" and uses the file's own name as the filename, e.g. "cover.jpg"
@@ -30,14 +30,14 @@ class PostArticlePartThreeInteractorImpl(
 
 
         // form parts are built here but not sent anywhere
-        val fullName = RequestBody.create(MediaType.parse("text/plain"), articleImage.getName())
+        val fullName = RequestBody.create("text/plain".toMediaTypeOrNull(), articleImage.getName())
 
         // The user id is read from stored preferences through mContext, which is why the
         // interactor holds a context.
-        val userID = RequestBody.create(MediaType.parse("multipart/form-data"), UserPreferenceManager.getUserId(mContext))
+        val userID = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), UserPreferenceManager.getUserId(mContext))
 
-        val article_name =  RequestBody.create(MediaType.parse("multipart/form-data"), articleTitle)
-        val article_description =  RequestBody.create(MediaType.parse("multipar/form-data"), articleDescription)
+        val article_name =  RequestBody.create("multipart/form-data".toMediaTypeOrNull(), articleTitle)
+        val article_description =  RequestBody.create("multipar/form-data".toMediaTypeOrNull(), articleDescription)
 
 
 

@@ -26,6 +26,7 @@ interface ChatDao {
     suspend fun insertAllProfessionalChatInboxData(groupsWithMessages: List<Pair<ChatRoom, Message>>){
         groupsWithMessages.forEach {pair->
             pair.first.lastMessageId = insertOrUpdateMessageByServerId(pair.second)
+            pair.first.lastMessage = pair.second.also { it.messageId = pair.first.lastMessageId }
         }
         insertAllChatRooms(groupsWithMessages.map {
             it.first
@@ -60,7 +61,7 @@ interface ChatDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessage(messages: Message):Long
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = ChatRoom::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateChatRoomWithLastMessageId(chatRoomWithLastMessageId: ChatRoomWithLastMessageId)
 
     @Query("DELETE FROM Messages WHERE Messages.chat_room_id  = :chatRoomId")

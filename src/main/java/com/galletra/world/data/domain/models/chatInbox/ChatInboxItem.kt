@@ -2,6 +2,7 @@ package com.galletra.world.data.domain.models.chatInbox
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.galletra.world.data.domain.models.chatMessages.MessageType
 import java.util.Date
 
@@ -9,18 +10,18 @@ import java.util.Date
  * one entry = one row in the inbox
  */
 data class ChatInboxItem(
-    var id: Int,
-    var isDm: Int,
+    @ColumnInfo(name = "chatRoomId") var id: Int,
+    @ColumnInfo(name = "chatRoomType") var isDm: Int,
     val channelName: String?,
     var postId: Int?,
-    var groupName: String? = null,
-    var groupProfilePic: String?,
+    @ColumnInfo(name = "chatRoomName") var groupName: String? = null,
+    @ColumnInfo(name = "profile") var groupProfilePic: String?,
     var otherUserId: Int?,
     var firstName: String? = null,
     var lastName: String? = null,
-    val groupDescription: String?,
+    @ColumnInfo(name = "description") val groupDescription: String?,
     val recipientProfilePicture: String?,
-    var messageBody: String? = null,
+    @ColumnInfo(name = "body") var messageBody: String? = null,
     var media: String? = null,
     var type: MessageType? = null,
     var createdAt: Date? = null,
@@ -33,9 +34,9 @@ data class ChatInboxItem(
      * A DM title joins the first and last names: first "A" with last null gives "A", and both set
      * gives "A B". A group with no name gives "".
      */
-    fun getTitle() = if (isDmChat()) firstNameOrEmpty() + lastNameWithLeadingSpace() else groupName ?: ""
+    val title get() = if (isDmChat()) firstNameOrEmpty() + lastNameWithLeadingSpace() else groupName ?: ""
 
-    fun getChatRoomProfilePic() = if (isDmChat()) recipientProfilePicture else groupProfilePic
+    val chatRoomProfilePic get() = if (isDmChat()) recipientProfilePicture else groupProfilePic
 
     /**
      * Only 1 means a direct message; any other value is treated as a group.

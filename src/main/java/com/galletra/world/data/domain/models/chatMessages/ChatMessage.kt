@@ -1,10 +1,11 @@
 package com.galletra.world.data.domain.models.chatMessages
 
+import androidx.room.ColumnInfo
 import java.util.Date
 
 data class ChatMessage(
     var messageId: Int?,
-    var chatRoomId: Int?,
+    @ColumnInfo(name = "chat_room_id") var chatRoomId: Int?,
     var serverMessageId: Int?,
     var body: String?,
     var media: String?,

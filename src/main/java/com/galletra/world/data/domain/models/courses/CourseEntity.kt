@@ -2,14 +2,20 @@ package com.galletra.world.data.domain.models.courses
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.galletra.world.data.domain.models.freeCourseDetails.CourseStructure
+import kotlinx.parcelize.parcelableCreator
 
+@Entity(tableName = "course_item")
 data class CourseEntity(
-    val courseId: Int,
+    @PrimaryKey @ColumnInfo(name = "id") val courseId: Int,
     val image: String,
     val name: String,
     val title: String,
-    val forumGroup: CourseGroupEntity? = null,
+    @Embedded val forumGroup: CourseGroupEntity? = null,
     val groupId: Int,
     val instructors: List<CourseInstructor>,
     val price: Int,
@@ -20,7 +26,7 @@ data class CourseEntity(
     val learnersCount: Int,
     val createdAt: String,
     val duration: String,
-    val course_category_id: Int = 0,
+    @ColumnInfo(name = "courseCategoryId") val course_category_id: Int = 0,
     val course_category_chip_color: String,
     val courseFor: String,
     var isPurchased: Boolean = false,
@@ -32,6 +38,13 @@ data class CourseEntity(
     val instructorProfileId: Int,
     val courseLevel: Int
 ) : Parcelable {
+
+    // Columns the course queries filter, group and sort by; they are not sent in a parcel.
+    var coursePurchased: Boolean = false
+    var courseEnrolled: Boolean = false
+    @ColumnInfo(name = "course_grid_type") var courseGridType: Int = 0
+    var courseAddedStamp: Int = 0
+    @ColumnInfo(name = "coursesadded") var coursesAdded: Int = 0
 
     /**
      * Paid and upselling gives "Discounted" and any other paid course gives "Paid"; an unpaid
@@ -67,7 +80,7 @@ data class CourseEntity(
         List(parcel.readInt()) { CourseInstructor.CREATOR.createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt(),
-        List(parcel.readInt()) { CourseStructure.CourseSection.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<CourseStructure.CourseSection>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),

@@ -2,11 +2,15 @@ package com.galletra.world.data.domain.models.courses
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "course_group")
 data class CourseGroupEntity(
-    val groupId: Int,
-    val groupName: String,
-    val iconImg: String,
+    @PrimaryKey @ColumnInfo(name = "catId") val groupId: Int,
+    @ColumnInfo(name = "courseCategoryTitle") val groupName: String,
+    val iconImg: String?,
     val coverImg: String?
 ): Parcelable {
     /**
@@ -16,8 +20,8 @@ data class CourseGroupEntity(
     val chipBorderColor: String get() = "#F06594"
 
     /**
-     * Write order must match createFromParcel exactly; only coverImg may be null, since the other
-     * strings are read back with !!.
+     * Write order must match createFromParcel exactly; only iconImg and coverImg may be null, since
+     * groupName is read back with !!.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(groupId)
@@ -32,7 +36,7 @@ data class CourseGroupEntity(
         override fun createFromParcel(parcel: Parcel) = CourseGroupEntity(
             parcel.readInt(),
             parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
             parcel.readString(),
         )
 

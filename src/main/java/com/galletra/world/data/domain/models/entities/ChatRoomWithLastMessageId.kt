@@ -1,8 +1,9 @@
 package com.galletra.world.data.domain.models.entities
 
+import androidx.room.ColumnInfo
 import java.util.Date
 
 /**
- * Unlike ChatRoom, chatRoomId and lastMessageId here are non-null; only lastActive may be null.
+ * Unlike ChatRoom, id and lastMessageId here are non-null; only lastUpdatedAt may be null.
  */
-data class ChatRoomWithLastMessageId(var chatRoomId: Int, var lastActive: Date?, var lastMessageId: Int)
+data class ChatRoomWithLastMessageId(@ColumnInfo(name = "chatRoomId") var id: Int, @ColumnInfo(name = "chatActivityTime") var lastUpdatedAt: Date?, var lastMessageId: Int)

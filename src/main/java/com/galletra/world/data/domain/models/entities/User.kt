@@ -1,7 +1,11 @@
 package com.galletra.world.data.domain.models.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "Users")
 data class User(
-    val userId: Int?,
+    @PrimaryKey(autoGenerate = true) val userId: Int?,
     val firstName: String?,
     val lastName: String?,
     val profilePicture: String?

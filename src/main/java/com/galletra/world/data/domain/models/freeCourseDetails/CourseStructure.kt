@@ -47,7 +47,7 @@ sealed class CourseStructure {
      * contentType is a separate string field, and nothing here checks it against the actual
      * subtype.
      */
-    sealed class SectionContent: CourseStructure() {
+    sealed class SectionContent: CourseStructure(), Parcelable {
 
         abstract val contentId: String
         abstract val order: Int
@@ -83,7 +83,8 @@ sealed class CourseStructure {
             val lastScore: Int?,
             val noOfQuestions: Int,
             val passingScore: Int,
-            val allAdditionalContentCompleted: Boolean = false
+            val allAdditionalContentCompleted: Boolean = false,
+            val hasLastScore: Boolean = false
         ): SectionContent(), Parcelable
 
         @Parcelize

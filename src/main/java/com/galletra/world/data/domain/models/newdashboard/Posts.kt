@@ -36,7 +36,7 @@ class Posts(
     @Expose @SerializedName("duration") var duration: Int? = null,
     @Expose @SerializedName("deadline") var deadline: String? = null,
     @Expose @SerializedName("company_name") var companyName: String? = null,
-    @Expose @SerializedName("employment_type") var employmentType: String? = null,
+    @Expose @SerializedName("employment_type") var employmentType: Int? = null,
     @Expose @SerializedName("job_location") var jobLocation: String? = null,
     @Expose @SerializedName("first_name") var firstName: String? = null,
     @Expose @SerializedName("last_name") var lastName: String? = null,

@@ -16,5 +16,5 @@ data class CourseDetailsResponse(
     /**
      * Mapping ignores errorCode and status, so check them before relying on it.
      */
-    override fun mapToResult() = CourseResponse.toCourseItem(course, max_upsell_price, -1)
+    override fun mapToResult() = with(CourseResponse) { course.toCourseItem(max_upsell_price, -1) }
 }

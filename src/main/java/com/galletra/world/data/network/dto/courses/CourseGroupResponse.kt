@@ -14,7 +14,7 @@ data class CourseGroupResponse(
      * parent_id is dropped; a null cover_img passes through to the entity unchanged.
      */
     override fun mapToResult() = CourseGroupEntity(
-        id = id,
+        groupId = id,
         groupName = group_name,
         iconImg = icon_img,
         coverImg = cover_img

@@ -21,7 +21,7 @@ data class DiscoverCoursesResponse(
                 ?: 0
 
             // Every course receives the same page-wide max_upsell_price.
-            CourseResponse.toCourseItem(courseResponse, coursesDetails.max_upsell_price, progress)
+            with(CourseResponse) { courseResponse.toCourseItem(coursesDetails.max_upsell_price, progress) }
         }
 
         val sections = coursesDetails.groups.map { it.mapToResult() }

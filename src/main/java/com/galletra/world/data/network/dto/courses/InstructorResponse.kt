@@ -18,10 +18,10 @@ data class InstructorResponse(
         return CourseInstructor(
             id = id,
             name = name,
-            instructor_image = instructor_image ?: "",
-            description = description,
+            profileImage = instructor_image ?: "",
+            bio = description,
             title = title ?: "",
-            company = company?.map { it.company_image } ?: listOf()
+            companiesImgUrl = company?.map { it.company_image } ?: listOf()
         )
     }
 }

@@ -30,38 +30,38 @@ data class SectionContentResponse(
         // including unknown ones, becomes Reading.
         return when (type.lowercase()) {
             "video" -> Video(
-                id = id ?: "",
+                contentId = id ?: "",
                 order = order,
                 title = title ?: "",
                 isCompleted = is_completed ?: false,
                 sectionId = sectionId,
-                type = "Video",
-                is_additional_content = is_additional_content ?: false,
-                content = content ?: "",
+                contentType = "Video",
+                isAdditionalContent = is_additional_content ?: false,
+                videoLink = content ?: "",
                 duration = duration ?: ""
             )
             "assessment_link" -> Assessment(
-                id = id ?: "",
+                contentId = id ?: "",
                 order = order,
                 title = title ?: "",
                 isCompleted = is_completed ?: false,
                 sectionId = sectionId,
-                type = "Assessment",
-                is_additional_content = false,
-                content = content ?: "",
-                contentReading = null,
+                contentType = "Assessment",
+                isAdditionalContent = false,
+                assessmentId = content ?: "",
+                lastScore = null,
                 0,
                 0
             )
             else -> Reading(
-                id = id ?: "",
+                contentId = id ?: "",
                 order = order,
                 title = title ?: "",
                 isCompleted = is_completed ?: false,
                 sectionId = sectionId,
-                type = "Reading",
-                is_additional_content = is_additional_content ?: false,
-                content_reading = content ?: "",
+                contentType = "Reading",
+                isAdditionalContent = is_additional_content ?: false,
+                readingContent = content ?: "",
                 contentLink = content_link,
                 duration = duration ?: ""
             )

@@ -17,11 +17,11 @@ data class SectionResponse(
         val contetns =
             content.map { it.toEntitySectionContent(id) }.sortedBy { it.order }
         return CourseStructure.CourseSection(
-            content = contetns,
-            course_id = course_id,
-            id = id,
-            section_name = section_name,
-            section_order = section_order
+            contentList = contetns,
+            courseId = course_id,
+            sectionId = id,
+            sectionName = section_name,
+            sectionOrder = section_order
         )
 
     }

@@ -81,7 +81,7 @@ class CourseContentAdapter(
         fun bind(content: ExpandableData.Child<CourseStructure.SectionContent>) {
             val data = content.data
             binding.title.text = data.title
-            binding.contentType.text = formatString(data.contentType.lowercase())
+            binding.contentType.text = data.contentType.lowercase().formatString()
             val isReading = data is CourseStructure.SectionContent.Reading
             // The score is shown only for an assessment that has a score. The text set further
             // down stays hidden when lastScore is null.

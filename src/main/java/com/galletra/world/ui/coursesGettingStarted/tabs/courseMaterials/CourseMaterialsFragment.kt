@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.galletra.world.R
 import com.galletra.world.data.domain.models.ExpandableData.Child
+import com.galletra.world.data.domain.models.ExpandableData.Group
 import com.galletra.world.data.domain.models.freeCourseDetails.CourseStructure.SectionContent
 import com.galletra.world.databinding.FragmentCourseMaterialsBinding
 import com.galletra.world.ui.base.BBaseFragment
@@ -37,10 +38,10 @@ class CourseMaterialsFragment : BBaseFragment<FragmentCourseMaterialsBinding>() 
      */
     private val materialAdapter by lazy {
         MaterialListAdapter(
-            onToggleClicked = { group -> viewModel.toggleExpansion(group) },
+            onGroupClicked = { group -> viewModel.toggleExpansion(group) },
             onChildClicked = { data -> updateCurrentPlayingContent(data) },
-            onChildDownloadClicked = { child -> viewModel.onChildDownStatusButtonClicked(child) },
-            onGroupDownloadClicked = { group -> viewModel.onGroupDownStatusButtonClicked(group) }
+            onChildDownStatusButtonClicked = { child -> viewModel.onChildDownStatusButtonClicked(child) },
+            onGroupDownStatusButtonClicked = { group -> viewModel.onGroupDownStatusButtonClicked(group) }
         )
     }
 
@@ -63,7 +64,7 @@ class CourseMaterialsFragment : BBaseFragment<FragmentCourseMaterialsBinding>() 
                     viewModel.expandableData.collectLatest {
                         // A null list is skipped, so the adapter keeps whatever it last showed.
                         if (it == null) return@collectLatest
-                        materialAdapter.submitList(it)
+                        materialAdapter.submitList(it.filterIsInstance<Group<SectionContent>>())
                     }
                 }
 

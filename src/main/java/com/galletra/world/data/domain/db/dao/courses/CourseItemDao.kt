@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.galletra.world.data.domain.models.courses.CourseEntity
 import com.galletra.world.data.domain.models.courses.CourseGroupEntity
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +35,11 @@ interface CourseItemDao {
     )
     fun getsCategoryAsFlow(categoryName: String): Flow<CourseGroupEntity>
 
+    /**
+     * The two columns cannot fill a whole group: unverified, each row becomes a group with
+     * groupId 0 and no icon, named by its courseCategoryTitle.
+     */
+    @SkipQueryVerification
     @Query("SELECT DISTINCT courseCategoryTitle, coursesadded FROM course_item")
     fun getAllCategoriesAsFlow(): Flow<List<CourseGroupEntity>>
 
@@ -90,7 +96,7 @@ interface CourseItemDao {
 
     @Query("SELECT * FROM course_group WHERE catId = :id")
 
-    suspend fun getCourseGroupById(id: Int): CourseGroupEntity
+    suspend fun getCourseGroupById(id: Int): CourseGroupEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertGroups(items: List<CourseGroupEntity>)

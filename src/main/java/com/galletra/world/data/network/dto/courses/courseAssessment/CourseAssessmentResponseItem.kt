@@ -60,7 +60,7 @@ data class CourseAssessmentResponseItem(
             title = title,
             description = description,
             instructions = instructions,
-            pass_score = pass_score
+            passingScore = pass_score
         )
     }
 

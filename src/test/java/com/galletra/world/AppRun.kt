@@ -1,0 +1,56 @@
+package com.galletra.world
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** Test helpers: the stand-in server, the app's activities as Android starts them, and waiting. */
+object AppRun {
+
+    /** Starts the stand-in server on a free port and points the app at it (AtgClient reads atg.server). */
+    fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("atg.server", it.url()) }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The root view of the activity's layout. */
+    fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** Starts the activity the given one asked Android to start, as Android would. */
+    fun next(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    /** Runs the main looper (and lets network and Rx threads work) until the condition holds. */
+    fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
+        repeat(seconds * 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in $seconds s")
+    }
+
+    /** Visible texts and controls of a screen, one per line ("Button: Sign in", "EditText: hint"). */
+    fun describe(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        when (view) {
+            is EditText -> out += "EditText: ${view.text.ifEmpty { view.hint ?: "" }}"
+            is Button -> out += "Button: ${view.text}"
+            is TextView -> if (view.text.isNotBlank()) out += "Text: ${view.text}"
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
+        return out
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the fused location provider (com.google.android.gms.location,
+ * play-services-location), which needs Google Play services that this host lacks: a plain
+ * replacement with only the members this app calls. The device is at the point set by the Java
+ * system properties atg.location.lat and atg.location.lng (default 12.9716, 77.5946), and location
+ * is always on.
+ */
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+/** Entry point to the location clients. */
+public final class LocationServices {
+
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient();
+    }
+}

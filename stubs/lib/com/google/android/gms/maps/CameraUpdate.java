@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms.maps, play-services-maps), which needs Google
+ * Play services that this host lacks: a plain replacement with only the members this app calls.
+ * Nothing is drawn or downloaded: the map keeps its camera and the markers it is given, and calls
+ * its listeners back.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+/** A camera move, made by {@link CameraUpdateFactory} and applied by {@link GoogleMap}. */
+public final class CameraUpdate {
+
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
+}
