@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -32,10 +33,10 @@ object AppRun {
         return launch(type, intent)
     }
 
-    /** Runs the main looper (and lets network and Rx threads work) until the condition holds. */
+    /** Lets time pass on the main looper (and network and Rx threads work) until the condition holds. */
     fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
         repeat(seconds * 50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

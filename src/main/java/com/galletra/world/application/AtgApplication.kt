@@ -14,7 +14,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
-class AtgApplication : Application() {
+open class AtgApplication : Application() {
 
     /* Checks if external storage is available for read and write */
     private val isExternalStorageWritable: Boolean

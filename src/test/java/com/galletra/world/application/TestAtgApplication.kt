@@ -1,0 +1,20 @@
+package com.galletra.world.application
+
+import com.google.firebase.FirebaseApp
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Robolectric runs this in place of AtgApplication (its "Test" + name convention). Robolectric
+ * does not start the manifest's content providers, so this does what FirebaseInitProvider does on
+ * a device before Application.onCreate: it starts Firebase from the resource settings.
+ * Frames run only as the tests let time pass (AppRun.waitFor): the intro's story animation loops
+ * for ever, and Robolectric would otherwise run its frames back to back whenever it idles.
+ */
+class TestAtgApplication : AtgApplication() {
+    override fun onCreate() {
+        ShadowChoreographer.setPaused(true)
+        FirebaseApp.initializeApp(this)
+        stopKoinInstance()   // each test is a new process start; Koin's context is JVM-global
+        super.onCreate()
+    }
+}
