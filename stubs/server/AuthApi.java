@@ -45,7 +45,7 @@ final class AuthApi {
         o.addProperty("mobile_verified", u.mobile_verified ? "1" : "0");
         o.addProperty("user_mobile_number", u.mobile);
         Store.Country c = store.country(u.country_code);
-        o.addProperty("user_country_code", c == null ? null : String.valueOf(c.id));
+        o.addProperty("user_country_code", c == null ? null : c.alpha_code2);
         return o;
     }
 
@@ -186,14 +186,16 @@ final class AuthApi {
         return status("1", "Password changed");
     }
 
-    /** JwtRefreshTokenResponse: a known token is swapped for a new one. */
+    /**
+     * JwtRefreshTokenResponse: a known token is swapped for a new one. The old one stays known, so
+     * requests that failed together may each refresh it.
+     */
     private static JsonObject refreshToken(Store store, StubServer.Req r) {
         User u = store.session(r.opt("token"));
         JsonObject o = new JsonObject();
         o.addProperty("error_code", u == null ? 1 : 0);
         o.addProperty("message", u == null ? "Invalid token" : "Token refreshed");
         if (u != null) {
-            store.endSession(r.opt("token"));
             o.addProperty("access_token", store.newSession(u));
             o.addProperty("token_type", "Bearer");
             o.addProperty("expires_in", 3600);

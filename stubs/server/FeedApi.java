@@ -268,7 +268,13 @@ final class FeedApi {
         gj.addProperty("group_name", g.group_name);
         groups.add(gj);
         d.add("posted_by", groups);
-        d.add("arr_tag", new JsonArray());
+        JsonArray tags = new JsonArray();
+        p.tags.forEach(t -> {
+            JsonObject tj = new JsonObject();
+            tj.addProperty("tag_name", t);
+            tags.add(tj);
+        });
+        d.add("arr_tag", tags);
     }
 
     /** FeedDetailResponse: post_detail of an article, event, education or question. */
@@ -300,8 +306,8 @@ final class FeedApi {
             cj.addProperty("cost", c.price);
             cj.addProperty("currency", "INR");
             cj.addProperty("description", c.name);
-            cj.addProperty("ticketcount", 0);
-            cj.addProperty("available", c.seats > 0);
+            cj.addProperty("ticketcount", store.ticketsHeld(c, u.id));
+            cj.addProperty("available", c.seats > store.ticketsHeld(c, 0));
             costs.add(cj);
         }
         d.add("cost", costs);

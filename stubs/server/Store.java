@@ -86,6 +86,21 @@ final class Store {
         int seats;
     }
 
+    /** A ticket order: an RSVP (free), or a payment started ("pending") and then "paid" or "failed". */
+    static final class Order {
+        int id;
+        int user_id;
+        Post post;
+        Cost cost;
+        int quantity;
+        float amount;
+        String status;
+        /** The payment id the invoice is found by, once paid. */
+        String order_id;
+        String error;
+        String created_at;
+    }
+
     static final class Post {
         int id;
         /** article, event, question, education or job. */
@@ -113,6 +128,9 @@ final class Store {
         String deadline;
         Integer salary_range;
         Set<Integer> applicants = new LinkedHashSet<>();
+        // articles and questions
+        List<String> tags = new ArrayList<>();
+        boolean is_private;
     }
 
     /** Something that happened to a user: 1 followed, 6 voted on, 8 commented on their post. */
@@ -139,6 +157,11 @@ final class Store {
     private final transient Map<String, String> delivered = new HashMap<>();
     private final transient SecureRandom random = new SecureRandom();
     final transient List<Notice> notices = new ArrayList<>();
+    /** Users who deactivated their own account (ws-deactivate-reactivate-user). */
+    final transient Set<Integer> deactivated = new LinkedHashSet<>();
+    /** Uploaded files by the path they are served at (uploads/<n>). */
+    private final transient Map<String, byte[]> uploads = new HashMap<>();
+    final transient List<Order> orders = new ArrayList<>();
 
     static Store fromSeed() throws IOException {
         InputStream in = Store.class.getResourceAsStream("/seed.json");
@@ -290,7 +313,28 @@ final class Store {
         notices.add(n);
     }
 
+    // uploads
+
+    /** Keeps an uploaded file; answers the path it is served at. */
+    String keepUpload(byte[] bytes) {
+        String path = "uploads/" + (uploads.size() + 1);
+        uploads.put(path, bytes);
+        return path;
+    }
+
+    byte[] upload(String path) {
+        synchronized (this) {
+            return uploads.get(path);
+        }
+    }
+
     // posts
+
+    /** Seats of a ticket type held by paid or registered orders (of one user when userId > 0). */
+    int ticketsHeld(Cost c, int userId) {
+        return orders.stream().filter(o -> o.cost == c && (userId <= 0 || o.user_id == userId))
+                .filter(o -> o.status.equals("paid") || o.status.equals("rsvp")).mapToInt(o -> o.quantity).sum();
+    }
 
     Post post(int id) {
         return posts.stream().filter(p -> p.id == id).findFirst().orElse(null);

@@ -95,6 +95,11 @@ public final class StubServer {
         FeedApi.register(this, store);
         ServiceApi.register(this, store);
         NotificationApi.register(this, store);
+        PostingApi.register(this, store);
+        TicketApi.register(this, store);
+        SettingsApi.register(this, store);
+        CoursesApi.register(this, store);
+        SearchApi.register(this, store);
     }
 
     void route(String method, String path, Handler handler) {
@@ -132,13 +137,55 @@ public final class StubServer {
         return store.lastOtp(phoneOrEmail);
     }
 
+    /** "active" or "deactivated"; null when no account has this e-mail address. */
+    public String accountState(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u == null ? null : store.deactivated.contains(u.id) ? "deactivated" : "active";
+        }
+    }
+
+    /** user_type/professional_group_id/professional_experience as onboarding saved them, e.g. "3/11/4". */
+    public String profession(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u == null ? null : u.user_type + "/" + u.professional_group_id + "/" + u.professional_experience;
+        }
+    }
+
+    /** Tokens whose time is up: a request carrying one is answered 401, as the backend does. */
+    private final java.util.Set<String> expired = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * Ends the time of a session token, as its expires_in passing would. The refresh call still
+     * swaps it for a new one, unless refreshable is false (the session is gone altogether).
+     */
+    public void expire(String token, boolean refreshable) {
+        synchronized (store) {
+            expired.add(token);
+            if (!refreshable) store.endSession(token);
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonElement body;
         try {
             Req req = parse(ex);
+            byte[] upload = req.method.equals("GET") ? store.upload(req.path) : null;
+            if (upload != null) {   // an uploaded file, served back as it came
+                ex.sendResponseHeaders(200, upload.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(upload);
+                }
+                return;
+            }
             Handler h = routes.get(req.method + " " + req.path);
+            if (h == null && req.path.contains("/")) h = routes.get(req.method + " " + req.path.substring(0, req.path.indexOf('/')) + "/*");
             if (h == null) throw new HttpError(404, "No such endpoint: " + req.method + " /" + req.path);
+            if (expired.contains(String.valueOf(req.opt("token"))) && !req.path.equals("ws-refresh-token")) {
+                throw new HttpError(401, "Token expired");
+            }
             synchronized (store) {
                 body = h.handle(req);
             }

@@ -17,7 +17,13 @@ import stubs.server.StubServer
 object AppRun {
 
     /** Starts the stand-in server on a free port and points the app at it (AtgClient reads atg.server). */
-    fun startServer(): StubServer = StubServer.start(0).also { System.setProperty("atg.server", it.url()) }
+    fun startServer(): StubServer = StubServer.start(port).also {
+        port = java.net.URI(it.url()).port
+        System.setProperty("atg.server", it.url())
+    }
+
+    /** AtgClient keeps the first URL it reads for the whole run, so each later server takes its port. */
+    private var port = 0
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
@@ -41,6 +47,31 @@ object AppRun {
             Thread.sleep(20)
         }
         throw AssertionError("condition not met in $seconds s")
+    }
+
+    /**
+     * Signs in through the app's own screens: the sign-in choice, the account screen (e-mail,
+     * Continue), the password screen. Returns the MainActivity reached.
+     */
+    fun signIn(server: StubServer, email: String, password: String): Activity {
+        System.setProperty("atg.server", server.url())
+        val choice = launch(com.galletra.world.activity.SocialLoginActivity::class.java)
+        choice.findViewById<View>(R.id.login_email).performClick()
+        val account = next(choice)!!
+        val a = androidx.databinding.DataBindingUtil.findBinding<
+            com.galletra.world.databinding.ActivitySignInBinding>(content(account))!!
+        a.emailPhoneLogin.setText(email)
+        a.signinbutton.performClick()
+        var pass: Activity? = null
+        waitFor { next(account)?.also { pass = it } != null }
+        val p = androidx.databinding.DataBindingUtil.findBinding<
+            com.galletra.world.databinding.ActivitySignInPassBinding>(content(pass!!))!!
+        p.password.setText(password)
+        p.passwordloginbutton.performClick()
+        var main: Activity? = null
+        waitFor { next(pass!!)?.also { main = it } != null }
+        check(main is com.galletra.world.ui.home.MainActivity) { "sign-in reached $main" }
+        return main!!
     }
 
     /** Visible texts and controls of a screen, one per line ("Button: Sign in", "EditText: hint"). */

@@ -72,7 +72,7 @@ public class BottomPerks : Fragment() {
         binding.atgBusinesses.setOnClickListener {
             openWeb(
                 requireContext().getString(R.string.atg_for_businesses),
-                requireContext().getString(R.string.atgProfLink),
+                requireContext().getString(R.string.atgBussinessLink),
                 true
             )
         }
@@ -80,7 +80,7 @@ public class BottomPerks : Fragment() {
         binding.atgProfessionals.setOnClickListener {
             openWeb(
                 requireContext().getString(R.string.atg_for_professionals),
-                requireContext().getString(R.string.atgBussinessLink),
+                requireContext().getString(R.string.atgProfLink),
                 true
             )
         }

@@ -175,12 +175,14 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
                 count++
                 mSelectedItems.add(data)
                 selectedGroupsId.add(data.id)
+                mSelectedGroupsAdapter.addColor(position, color)
                 mSelectedGroupsAdapter.add(data)
                 mSelectedGroupsAdapter.notifyDataSetChanged()
             } else {
                 count--
                 mSelectedItems.remove(data)
                 selectedGroupsId.remove(data!!.id)
+                mSelectedGroupsAdapter.removeColor(position)
                 mSelectedGroupsAdapter.remove(data)
                 mSelectedGroupsAdapter.notifyDataSetChanged()
             }
@@ -188,6 +190,7 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
             count--
             mSelectedItems.remove(data)
             selectedGroupsId.remove(data.id)
+            mSelectedGroupsAdapter.removeColor(position)
             mSelectedGroupsAdapter.remove(data)
             mSelectedGroupsAdapter.notifyDataSetChanged()
         } else {

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -24,9 +25,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import com.galletra.world.R
+import com.galletra.world.data.domain.models.PostArticleData
 import com.galletra.world.databinding.FragmentPostArticlePartThreeBinding
 import com.galletra.world.ui.postarticle.partthree.PostArticlePartThreeContract
 import com.galletra.world.ui.postarticle.partthree.PostArticlePartThreePresenterImpl
+import com.galletra.world.ui.postDetails.PostDetailActivity
 import com.hootsuite.nachos.terminator.ChipTerminatorHandler.BEHAVIOR_CHIPIFY_TO_TERMINATOR
 
 import java.io.ByteArrayOutputStream
@@ -64,9 +67,7 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
         // Inflate the layout for this fragment
         val v = inflater.inflate(R.layout.fragment_post_article_part_three, container, false)
 
-        binding = DataBindingUtil.inflate(
-            inflater, R.layout.fragment_post_article_part_three, container, false
-        )
+        binding = DataBindingUtil.bind(v)!!
 
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         setHasOptionsMenu(true)
@@ -118,6 +119,23 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
     }
 
     override fun hideLoading() {
+    }
+
+    /**
+     * Opens the posted article, as the article screen does, in place of the wizard.
+     */
+    override fun postArticleCallSuccess(postArticleData: PostArticleData) {
+        Toast.makeText(requireContext(), "Article is Posted Successfully", Toast.LENGTH_SHORT).show()
+        startActivity(Intent(requireContext(), PostDetailActivity::class.java).apply {
+            putExtra("UnqID", "Post Article")
+            putExtra("PostDetailActivity.POST_TYPE_KEY", "Article")
+            putExtra("PostDetailsActivity.POST_ID_EXTRA_KEY", postArticleData.id)
+        })
+        requireActivity().finish()
+    }
+
+    override fun postArticleCallFailure(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
     fun postArticle() {
@@ -182,7 +200,7 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
         )
 
         // GALLERY is the request code that onActivityResult matches against.
-        requireActivity().startActivityForResult(galleryIntent, GALLERY)
+        startActivityForResult(galleryIntent, GALLERY)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

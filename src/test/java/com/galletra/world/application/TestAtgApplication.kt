@@ -15,6 +15,15 @@ class TestAtgApplication : AtgApplication() {
         ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(this)
         stopKoinInstance()   // each test is a new process start; Koin's context is JVM-global
+        // and so is the database singleton, still open on the previous test's files
+        com.galletra.world.data.domain.db.AtgDatabase::class.java.getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.set(null, null)
+        // Retrofit runs Call.enqueue callbacks on the main thread only where it sees Android's VM
+        // name (it picks its platform once, at its first Builder); elsewhere on OkHttp's threads.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        retrofit2.Retrofit.Builder()
+        System.setProperty("java.vm.name", vm)
         super.onCreate()
     }
 }

@@ -78,6 +78,8 @@ class CourseGettingStartedFragment : AbstractCourseEnrollmentFragment<FragmentCo
             CourseCertificateFragment(),
             CourseContactUsFragment()
         )
+        // A view recreated on return keeps the titles, without the certificate for a free course.
+        if (!tabTiles.contains(certificateTabName)) fragmentList.removeAll { it is CourseCertificateFragment }
 
         binding.viewpager2.apply {
             adapter = ViewPager2Adapter(

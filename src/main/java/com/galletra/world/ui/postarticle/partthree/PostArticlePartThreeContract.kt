@@ -1,5 +1,7 @@
 package com.galletra.world.ui.postarticle.partthree
 
+import com.galletra.world.data.domain.models.PostArticleData
+
 import java.io.File
 
 /**
@@ -29,9 +31,12 @@ interface PostArticlePartThreeContract {
     }
 
     /**
-     * Has no callbacks yet. The presenter implements it so it can pass itself to the interactor.
+     * The outcome of posting. The presenter implements it so it can pass itself to the interactor.
      */
-    interface PostArticlePartThreeDataListener
+    interface PostArticlePartThreeDataListener{
+        fun postArticleSuccess(postArticleData: PostArticleData)
+        fun postArticleFailure(message: String)
+    }
     interface PostArticlePartThreeView{
         fun checkPermissions()
         fun uploadImage()
@@ -39,6 +44,9 @@ interface PostArticlePartThreeContract {
         //Loading Common
         fun showLoading()
         fun hideLoading()
+
+        fun postArticleCallSuccess(postArticleData: PostArticleData)
+        fun postArticleCallFailure(message: String)
     }
 
 }

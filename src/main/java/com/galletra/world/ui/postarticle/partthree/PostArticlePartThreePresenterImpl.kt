@@ -6,6 +6,8 @@ import com.galletra.world.ui.postarticle.partthree.PostArticlePartThreeContract.
 import com.galletra.world.ui.postarticle.partthree.PostArticlePartThreeContract.PostArticlePartThreePresenter
 import com.galletra.world.ui.postarticle.partthree.PostArticlePartThreeContract.PostArticlePartThreeView
 
+import com.galletra.world.data.domain.models.PostArticleData
+
 import java.io.File
 
 /**
@@ -40,8 +42,19 @@ class PostArticlePartThreePresenterImpl(private val mContext:Context,
      */
     override fun postArticlePartTwoCall(articleGroups: ArrayList<Int>, articleTitle: String, articleDescription: String, articleTags: ArrayList<String>, articleImage: File) {
        if (mView != null){
+           mView!!.showLoading()
            mInteractorImpl.postArticlePartTwoCall(articleGroups,articleTitle,articleDescription,articleTags,articleImage)
        }
+    }
+
+    override fun postArticleSuccess(postArticleData: PostArticleData) {
+        mView?.hideLoading()
+        mView?.postArticleCallSuccess(postArticleData)
+    }
+
+    override fun postArticleFailure(message: String) {
+        mView?.hideLoading()
+        mView?.postArticleCallFailure(message)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,102 @@
+package com.galletra.world.courses
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import com.galletra.world.ui.askquestion.AskQuestion
+import com.galletra.world.ui.home.courses.CoursesBaseActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** J50: taking a course: its materials by section, reading, progress, next/previous, the forums. */
+@RunWith(RobolectricTestRunner::class)
+class CourseGettingStartedTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = AppRun.startServer() }
+    @After fun stopServer() = server.stop()
+
+    /** Signs in and opens a course as the app opens it from My courses or a course's curriculum. */
+    private fun openCourse(email: String, password: String, courseId: Int): CoursesBaseActivity {
+        val main = CoursesRun.openCoursesTab(server, email, password)
+        CoursesRun.list(main, R.id.rv_discover_courses)   // Discover stored the courses
+        return AppRun.launch(CoursesBaseActivity::class.java, CoursesBaseActivity.getGettingStartedFragmentIntent(main, courseId))
+    }
+
+    /** Expands a section and answers its content rows by title. */
+    private fun expand(course: CoursesBaseActivity, section: String): Map<String, View> {
+        val materials = CoursesRun.list(course, R.id.recyclerView)
+        CoursesRun.rows(materials, R.id.heading).getValue(section).performClick()
+        var rows: Map<String, View> = emptyMap()
+        AppRun.waitFor {
+            val group = CoursesRun.rows(materials, R.id.heading).getValue(section)
+            val inner = group.findViewById<RecyclerView>(R.id.rc_content)
+            rows = if (inner.adapter == null) emptyMap() else CoursesRun.rows(inner, R.id.title)
+            rows.isNotEmpty()
+        }
+        return rows
+    }
+
+    private fun destination(course: CoursesBaseActivity): Int? =
+        (course.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id
+
+    private fun done(content: String): Boolean =
+        CoursesRun.get(server, "ws-course/201/1")["msg"].asJsonObject["sections"].asJsonArray
+            .flatMap { it.asJsonObject["content"].asJsonArray }.map { it.asJsonObject }
+            .first { it["id"].asString == content }["is_completed"].asBoolean
+
+    @Test
+    fun readingALessonRecordsProgressAndNextAndPreviousMoveThroughTheCourse() {
+        val course = openCourse("asha@example.com", "asha-pass-1", 201)
+        val sections = CoursesRun.rows(CoursesRun.list(course, R.id.recyclerView), R.id.heading).keys
+        assertEquals(setOf("Getting started", "Functions"), sections)
+
+        expand(course, "Getting started").getValue("Setting up your tools").performClick()
+        AppRun.waitFor { destination(course) == R.id.courseReadingMaterialFragment }
+        AppRun.waitFor { course.findViewById<TextView>(R.id.contentTv)?.text?.contains("Install Android Studio") == true }
+        AppRun.waitFor { done("402") }
+
+        course.findViewById<View>(R.id.nextBtn).performClick()
+        AppRun.waitFor { destination(course) == R.id.assessmentOnBoardingFragment }
+        course.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitFor { destination(course) == R.id.courseReadingMaterialFragment && course.findViewById<View>(R.id.previousBtn) != null }
+        course.findViewById<View>(R.id.previousBtn).performClick()
+        AppRun.waitFor { destination(course) == R.id.exoPlayerFragment }
+    }
+
+    @Test
+    fun aCourseNotBoughtLocksAllButItsFirstLessons() {
+        val course = openCourse("ben@example.com", "ben-pass-2", 201)
+        expand(course, "Functions").getValue("Functions and lambdas").performClick()
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "This content is locked." }
+        assertEquals(R.id.courseGettingStartedFragment, destination(course))
+    }
+
+    @Test
+    fun forumsTabAsksAQuestionInTheCoursesGroup() {
+        val course = openCourse("asha@example.com", "asha-pass-1", 201)
+        CoursesRun.list(course, R.id.recyclerView)
+        course.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()   // Forums
+        var ask: View? = null
+        AppRun.waitFor {
+            CoursesRun.layout(AppRun.content(course), 1920)
+            ask = course.findViewById(R.id.btnAskQuestion)
+            ask != null
+        }
+        ask!!.performClick()
+        val started = shadowOf(course).nextStartedActivity
+        assertEquals(AskQuestion::class.java.name, started.component!!.className)
+        assertEquals(11, started.getIntExtra("EXTRA_GRP_ID", 0))   // the course's forum group
+    }
+}

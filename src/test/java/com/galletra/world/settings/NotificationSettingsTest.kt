@@ -1,0 +1,96 @@
+package com.galletra.world.settings
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.databinding.DataBindingUtil
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import com.galletra.world.databinding.FragmentEventBinding
+import com.galletra.world.databinding.FragmentSettingBinding
+import com.galletra.world.fragments.NotificationSettingFragment
+import com.galletra.world.fragments.SettingFragment
+import com.galletra.world.preferences.UserPreferenceManager
+import com.galletra.world.settings.SettingsRun.EMAIL
+import com.galletra.world.settings.SettingsRun.PASSWORD
+import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+
+/** Issue J38: notification settings load from the server; a change is sent and kept. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingsTest {
+    private lateinit var server: StubServer
+
+    /**
+     * Robolectric's spinner otherwise reports every setSelection at once with no selected view;
+     * a device reports the selection after layout, with the view.
+     */
+    @Before fun startServer() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        server = AppRun.startServer()
+    }
+
+    @After fun stopServer() {
+        server.stop()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
+    /** SettingFragment once the server's settings are in. */
+    private fun settings(host: HomeBottomSheetClickActivity): FragmentSettingBinding {
+        val b = DataBindingUtil.findBinding<FragmentSettingBinding>(
+            host.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView())!!
+        AppRun.waitFor { b.progressSettings.visibility == View.GONE && b.featuresNotification.event.isEnabled }
+        return b
+    }
+
+    /** The event row opens the event settings: toggles and spinner as the stored settings say. */
+    private fun eventSettings(host: HomeBottomSheetClickActivity, b: FragmentSettingBinding): FragmentEventBinding {
+        b.featuresNotification.event.performClick()
+        var screen: NotificationSettingFragment? = null
+        AppRun.waitFor {
+            screen = host.supportFragmentManager.findFragmentById(R.id.frame) as? NotificationSettingFragment
+            screen?.view?.isLaidOut == true
+        }
+        return DataBindingUtil.findBinding(screen!!.requireView())!!
+    }
+
+    /** A user's next tap comes after a few frames. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun stored() = UserPreferenceManager.getNotificationSettings(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun eventToggleAndScheduleAreSentAndKept() {
+        val main = AppRun.signIn(server, EMAIL, PASSWORD)
+        var host = SettingsRun.host(main, SettingFragment())
+        var b = settings(host)
+        AppRun.waitFor { b.featuresNotification.eventText.text.toString() == "App, Mail, Web" }
+
+        var event = eventSettings(host, b)
+        AppRun.waitFor { event.eventNotificationLayout.appToggle.isChecked && event.spinner.selectedItemPosition == 0 }
+        settle()   // the spinner reports its first selection
+        event.eventNotificationLayout.appToggle.performClick()
+        AppRun.waitFor { stored()?.pushEventNotification == "0" }   // saved once the server took it
+        settle()   // the screen shows the saved settings again
+        event.spinner.setSelection(2)
+        AppRun.waitFor { stored()?.eventScheduleNotification == "2" }
+
+        // A new visit loads the settings from the server again.
+        host.finish()
+        host = SettingsRun.host(main, SettingFragment())
+        b = settings(host)
+        AppRun.waitFor { b.featuresNotification.eventText.text.toString() == "Mail, Web" }
+        event = eventSettings(host, b)
+        AppRun.waitFor { event.spinner.selectedItemPosition == 2 }
+        assertFalse(event.eventNotificationLayout.appToggle.isChecked)
+    }
+}

@@ -1,0 +1,68 @@
+package com.galletra.world.settings
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import com.galletra.world.ui.home.MainActivity
+import com.galletra.world.ui.home.profileBottomSheet.BottomSheetHomeFragment
+import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Helpers of the settings tests: the profile sheet, the settings host, the server's sign-in. */
+object SettingsRun {
+    const val EMAIL = "asha@example.com"
+    const val PASSWORD = "asha-pass-1"
+
+    /** Opens the profile sheet from the bottom navigation's "More". */
+    fun openSheet(main: Activity): BottomSheetHomeFragment {
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val more = (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == R.id.nav_more }
+        (nav.getChildAt(0) as ViewGroup).getChildAt(more).performClick()
+        var sheet: BottomSheetHomeFragment? = null
+        AppRun.waitFor {
+            sheet = (main as MainActivity).supportFragmentManager
+                .findFragmentByTag(BottomSheetHomeFragment.TAG) as? BottomSheetHomeFragment
+            sheet?.view != null
+        }
+        return sheet!!
+    }
+
+    /** The sheet's "Settings": the activity it opens, showing the settings graph. */
+    fun openSettings(main: Activity): HomeBottomSheetClickActivity {
+        openSheet(main).requireView().findViewById<View>(R.id.settingsTextView).performClick()
+        return AppRun.next(main) as HomeBottomSheetClickActivity
+    }
+
+    /**
+     * Nothing in the app opens SettingFragment or BottomPerks; both show themselves and their
+     * sub-screens in the host activity's R.id.frame, which the sheet's activity has. This opens
+     * that activity as the sheet does and puts the screen in its frame.
+     */
+    fun host(main: Activity, screen: Fragment): HomeBottomSheetClickActivity {
+        HomeBottomSheetClickActivity.launch(main, HomeBottomSheetClickActivity.DESTINATION_SETTINGS)
+        val host = AppRun.next(main) as HomeBottomSheetClickActivity
+        host.supportFragmentManager.beginTransaction().replace(R.id.frame, screen).commitNow()
+        return host
+    }
+
+    /** The server's answer to an e-mail sign-in: error_code 0 signed in, 1 wrong password, 2 unknown. */
+    fun loginCode(server: StubServer, email: String, password: String): Int {
+        val c = URL(server.url() + "ws-email-login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use {
+            it.write("email=${URLEncoder.encode(email, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}".toByteArray())
+        }
+        val body = c.inputStream.bufferedReader().use { it.readText() }
+        return JsonParser.parseString(body).asJsonObject["error_code"].asInt
+    }
+}
