@@ -19,7 +19,7 @@ final class ServiceApi {
 
     /** The app's Pusher key, and this stand-in's own secret for signing channel auth. */
     static final String PUSHER_KEY = "YOUR_PUSHER_APP_KEY";
-    private static final String PUSHER_SECRET = "stub-pusher-secret";
+    static final String PUSHER_SECRET = "stub-pusher-secret";
 
     private ServiceApi() {
     }

@@ -87,6 +87,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Store store;
     private HttpServer http;
+    private PusherServer pusher;
+    private ChatApi chat;
 
     private StubServer(Store store) {
         this.store = store;
@@ -100,6 +102,7 @@ public final class StubServer {
         SettingsApi.register(this, store);
         CoursesApi.register(this, store);
         SearchApi.register(this, store);
+        ProfileApi.register(this, store);
     }
 
     void route(String method, String path, Handler handler) {
@@ -108,7 +111,14 @@ public final class StubServer {
 
     /** Starts a server with the seed data on 127.0.0.1; port 0 picks a free port. */
     public static StubServer start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    /** Also serves Pusher Channels over WebSocket on pusherPort (0: a free port). */
+    public static StubServer start(int port, int pusherPort) throws IOException {
         StubServer server = new StubServer(Store.fromSeed());
+        server.pusher = new PusherServer(pusherPort, server.store).begin();
+        server.chat = ChatApi.register(server, server.store, server.pusher);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -125,8 +135,32 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The port of the Pusher WebSocket stand-in. */
+    public int pusherPort() {
+        return pusher.getPort();
+    }
+
     public void stop() {
         http.stop(0);
+        try {
+            pusher.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The chat room's messages, oldest first, as "sender_id: body". */
+    public java.util.List<String> chatMessages(int roomId) {
+        synchronized (store) {
+            return chat.messagesOf(roomId);
+        }
+    }
+
+    /** The user ids of the chat room's members. */
+    public java.util.List<Integer> chatMembers(int roomId) {
+        synchronized (store) {
+            return chat.membersOf(roomId);
+        }
     }
 
     /**

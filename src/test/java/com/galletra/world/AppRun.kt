@@ -17,10 +17,15 @@ import stubs.server.StubServer
 object AppRun {
 
     /** Starts the stand-in server on a free port and points the app at it (AtgClient reads atg.server). */
-    fun startServer(): StubServer = StubServer.start(port).also {
+    fun startServer(): StubServer = StubServer.start(port, pusherPort).also {
         port = java.net.URI(it.url()).port
+        pusherPort = it.pusherPort()
         System.setProperty("atg.server", it.url())
+        System.setProperty("atg.pusher.port", pusherPort.toString())
     }
+
+    /** PusherInstance keeps its first socket for the whole run, so each later server takes its port too. */
+    private var pusherPort = 0
 
     /** AtgClient keeps the first URL it reads for the whole run, so each later server takes its port. */
     private var port = 0

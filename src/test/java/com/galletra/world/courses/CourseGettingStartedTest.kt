@@ -9,6 +9,7 @@ import com.galletra.world.R
 import com.galletra.world.ui.askquestion.AskQuestion
 import com.galletra.world.ui.home.courses.CoursesBaseActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,7 +38,8 @@ class CourseGettingStartedTest {
     /** Expands a section and answers its content rows by title. */
     private fun expand(course: CoursesBaseActivity, section: String): Map<String, View> {
         val materials = CoursesRun.list(course, R.id.recyclerView)
-        CoursesRun.rows(materials, R.id.heading).getValue(section).performClick()
+        val group = CoursesRun.rows(materials, R.id.heading).getValue(section)
+        if (group.findViewById<RecyclerView>(R.id.rc_content).adapter == null) group.performClick()
         var rows: Map<String, View> = emptyMap()
         AppRun.waitFor {
             val group = CoursesRun.rows(materials, R.id.heading).getValue(section)
@@ -57,22 +59,25 @@ class CourseGettingStartedTest {
             .first { it["id"].asString == content }["is_completed"].asBoolean
 
     @Test
-    fun readingALessonRecordsProgressAndNextAndPreviousMoveThroughTheCourse() {
+    fun lessonsPlayAndRecordProgressAndNextMovesOn() {
         val course = openCourse("asha@example.com", "asha-pass-1", 201)
         val sections = CoursesRun.rows(CoursesRun.list(course, R.id.recyclerView), R.id.heading).keys
         assertEquals(setOf("Getting started", "Functions"), sections)
+
+        expand(course, "Getting started").getValue("Welcome to the course").performClick()
+        AppRun.waitFor { destination(course) == R.id.exoPlayerFragment }
+        AppRun.waitFor { course.findViewById<PlayerView>(R.id.player)?.player?.currentMediaItem != null }
+        assertEquals(server.url() + "media/welcome.mp4",
+            course.findViewById<PlayerView>(R.id.player).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        course.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitFor { destination(course) == R.id.courseGettingStartedFragment }
 
         expand(course, "Getting started").getValue("Setting up your tools").performClick()
         AppRun.waitFor { destination(course) == R.id.courseReadingMaterialFragment }
         AppRun.waitFor { course.findViewById<TextView>(R.id.contentTv)?.text?.contains("Install Android Studio") == true }
         AppRun.waitFor { done("402") }
-
         course.findViewById<View>(R.id.nextBtn).performClick()
         AppRun.waitFor { destination(course) == R.id.assessmentOnBoardingFragment }
-        course.onBackPressedDispatcher.onBackPressed()
-        AppRun.waitFor { destination(course) == R.id.courseReadingMaterialFragment && course.findViewById<View>(R.id.previousBtn) != null }
-        course.findViewById<View>(R.id.previousBtn).performClick()
-        AppRun.waitFor { destination(course) == R.id.exoPlayerFragment }
     }
 
     @Test

@@ -41,7 +41,7 @@ class PostImageTest {
         GalleryImageCellBinding.bind(grid.getChildAt(0)).imageCell.performClick()
         screen.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.toolbar_post_action).performClick()
 
-        println("DEBUG frags=" + screen.supportFragmentManager.fragments + " img=" + screen.findViewById<android.widget.ImageView>(R.id.selected_image_view).drawable + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " action=" + screen.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.toolbar_post_action))
+        screen.supportFragmentManager.executePendingTransactions()   // see PostingRun.chooseGroups
         lateinit var caption: View
         AppRun.waitFor {
             screen.supportFragmentManager.fragments.filterIsInstance<ImageCaptionFragment>().firstOrNull()?.view

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
@@ -92,6 +93,9 @@ object PostingRun {
 
     /** In the group picker the activity shows, taps the named groups and then done. */
     fun chooseGroups(activity: FragmentActivity, vararg names: String) {
+        // On this screen Robolectric's looper does not run the fragment commit (posted behind a
+        // pending layout), so it is run here as the looper would.
+        activity.supportFragmentManager.executePendingTransactions()
         lateinit var picker: SelectPostGroupsFragment
         AppRun.waitFor {
             activity.supportFragmentManager.fragments.filterIsInstance<SelectPostGroupsFragment>().firstOrNull()
@@ -101,7 +105,14 @@ object PostingRun {
         val list: RecyclerView = b.groupsLayout.allGroupsRecycler
         fun row(name: String) = (0 until list.childCount).map { PostSelectGroupItemBinding.bind(list.getChildAt(it)) }
             .firstOrNull { it.groupName.text.toString() == name }
-        AppRun.waitFor { names.all { row(it) != null } }
+        val root = activity.window.decorView
+        AppRun.waitFor {
+            // lays the screen out as a frame would, in case none has run on this screen yet
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2280)
+            names.all { row(it) != null }
+        }
         names.forEach { row(it)!!.root.performClick() }
         b.selectedGroupLayout.selectionDoneBtn.performClick()
     }

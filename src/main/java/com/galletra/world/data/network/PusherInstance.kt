@@ -9,7 +9,7 @@ import java.net.URL
 object PusherInstance {
 
     // The system property atg.server (read by AtgClient too) moves the auth endpoint and the
-    // socket host to the app's own server.
+    // socket host to the app's own server; atg.pusher.port, when set, is the socket's port.
     private val SERVER: String? = System.getProperty("atg.server")
     private val AUTHORIZER_END_POINT = (SERVER ?: "https://www.app.example/") + "pusher/auth/android"
     private const val USER_ID_KEY = "user_id"
@@ -24,7 +24,7 @@ object PusherInstance {
         instance ?: let {
             val options: PusherOptions = PusherOptions()
             options.setCluster("ap2")
-            SERVER?.let { URL(it).run { options.setHost(host).setWsPort(port).setUseTLS(false) } }
+            SERVER?.let { URL(it).run { options.setHost(host).setWsPort(System.getProperty("atg.pusher.port")?.toInt() ?: port).setUseTLS(false) } }
             val base = PusherHttpAuthorizer(
                 AUTHORIZER_END_POINT,
                 atgDatabase,

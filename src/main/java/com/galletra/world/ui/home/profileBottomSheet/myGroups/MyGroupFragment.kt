@@ -247,6 +247,7 @@ class MyGroupFragment : BBaseFragment<FragmentMyGroupBinding>(),
         val filterList: MutableList<GroupDetails> = ArrayList()
         if (groupDetailsList != null) {
             for (groupDetails in groupDetailsList!!) {
+                if (groupDetails.name.lowercase(Locale.getDefault()).contains(query))
                 filterList.add(groupDetails)
             }
         }

@@ -1,0 +1,37 @@
+package com.galletra.world.chat
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J41: the inbox lists the server's chats with their last messages; a new message moves its chat to the top. */
+@RunWith(RobolectricTestRunner::class)
+class ChatInboxTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = AppRun.startServer() }
+    @After fun stopServer() = server.stop()
+
+    @Test
+    fun inboxListsChatsAndANewMessageMovesItsChatToTheTop() {
+        val chat = ChatRun.openChat(server)
+        val list = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
+        AppRun.waitFor { ChatRun.texts(list, R.id.user_name).size == 2 }
+        assertEquals(listOf("Ben Okafor", "Design Circle"), ChatRun.texts(list, R.id.user_name))
+        assertEquals(listOf("Yes, see you there", "Welcome to Design Circle"), ChatRun.texts(list, R.id.last_msg))
+
+        val ben = ChatRun.Ben(server)
+        ben.send("client-group-message-event", "gpId", 1, "Portfolio review at 5")
+        AppRun.waitFor { ChatRun.texts(list, R.id.user_name).firstOrNull() == "Design Circle" }
+        assertEquals("Portfolio review at 5", ChatRun.texts(list, R.id.last_msg).first())
+        assertEquals("2: Portfolio review at 5", server.chatMessages(1).last())
+        ben.disconnect()
+    }
+}

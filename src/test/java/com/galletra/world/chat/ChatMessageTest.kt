@@ -1,0 +1,81 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
+package com.galletra.world.chat
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J43: a DM opened from the inbox: history, send, receive, delete own message (both sides). */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = AppRun.startServer() }
+    @After fun stopServer() = server.stop()
+
+    @Test
+    fun historySendReceiveAndDelete() {
+        val chat = ChatRun.openChat(server)
+        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
+        AppRun.waitFor { ChatRun.texts(inbox, R.id.user_name).firstOrNull() == "Ben Okafor" }
+        inbox.getChildAt(0).performClick()
+        val screen = ChatRun.current(chat) as ChatMessageFragment
+        val view = screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerChat)
+        AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).size == 2 }
+        assertEquals(listOf("Yes, see you there", "Hi Asha, are you at the meetup?"), ChatRun.texts(list, R.id.text_msg))
+        AppRun.waitFor { ChatRun.texts(list, R.id.chatHeaderTime).size == 1 }
+
+        val ben = ChatRun.Ben(server)
+        view.findViewById<EditText>(R.id.editWriteMessage).setText("On my way")
+        view.findViewById<android.view.View>(R.id.btnSend).performClick()
+        AppRun.waitFor { server.chatMessages(2).last() == "1: On my way" }
+        AppRun.waitFor { ben.events.any { it.eventName == "dm_event" && it.data.contains("On my way") } }
+        AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "On my way" }
+
+        ben.send("client-dm_event", "dmId", 2, "Great, at the door")
+        AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "Great, at the door" }
+        // Today's messages get their own date separator above them.
+        AppRun.waitFor { ChatRun.texts(list, R.id.chatHeaderTime).size == 2 }
+
+        // Only own messages offer the options sheet.
+        list.getChildAt(indexOf(list, "Great, at the door")).performLongClick()
+        AppRun.waitFor(1) { true }
+        assertTrue(screen.childFragmentManager.fragments.none { it is DialogFragment })
+        list.getChildAt(indexOf(list, "On my way")).performLongClick()
+        AppRun.waitFor { sheet(screen)?.view != null }
+        sheet(screen)!!.requireView().findViewById<TextView>(R.id.delete_message).performClick()
+        AppRun.waitFor { dialog(screen)?.view != null }
+        dialog(screen)!!.requireView().findViewById<android.view.View>(R.id.delete_btn).performClick()
+        AppRun.waitFor { "1: On my way" !in server.chatMessages(2) }
+        AppRun.waitFor { ben.events.any { it.eventName == "message_deleted" } }
+        AppRun.waitFor { "On my way" !in ChatRun.texts(list, R.id.text_msg) }
+        assertFalse("Great, at the door" !in ChatRun.texts(list, R.id.text_msg))
+        ben.disconnect()
+    }
+
+    private fun indexOf(list: RecyclerView, text: String): Int {
+        ChatRun.texts(list, R.id.text_msg)
+        return (0 until list.childCount).first { list.getChildAt(it).findViewById<TextView>(R.id.text_msg)?.text?.toString() == text }
+    }
+
+    private fun sheet(screen: ChatMessageFragment) = screen.childFragmentManager.fragments
+        .firstOrNull { it is com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.ChatOptionBtmSheetFragment }
+
+    private fun dialog(screen: ChatMessageFragment) = screen.childFragmentManager.fragments
+        .firstOrNull { it is com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.MessageDeleteConfirmationDialogFragment }
+}

@@ -1,0 +1,72 @@
+package com.galletra.world.chat
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import com.galletra.world.feed.FeedRun
+import com.galletra.world.ui.chats.ChatActivity
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PresenceChannel
+import com.pusher.client.channel.PresenceChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.channel.User
+import com.pusher.client.util.HttpAuthorizer
+import com.pusher.client.util.UrlEncodedConnectionFactory
+import stubs.server.StubServer
+import java.net.URI
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Helpers of the chat tests: Asha's inbox, rows of a list, and Ben's app on Pusher. */
+object ChatRun {
+    /** Signs in as Asha and opens the chat screen with the Intent the home screen builds. */
+    fun openChat(server: StubServer): ChatActivity {
+        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
+        return AppRun.launch(ChatActivity::class.java, Intent(main, ChatActivity::class.java))
+    }
+
+    /** The screen the chat's navigation shows now. */
+    fun current(chat: ChatActivity): androidx.fragment.app.Fragment {
+        val host = chat.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        AppRun.waitFor { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The texts of one view id in each row of a list. */
+    fun texts(list: RecyclerView, id: Int): List<String> {
+        FeedRun.layout(list)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    /** Ben's (user 2) app connected to Pusher: his presence channel and the server events it got. */
+    class Ben(server: StubServer) {
+        val events = CopyOnWriteArrayList<PusherEvent>()
+        private val pusher: Pusher
+        val channel: PresenceChannel
+
+        init {
+            val url = URI(server.url())
+            val options = PusherOptions().setHost(url.host).setWsPort(server.pusherPort()).setUseTLS(false)
+            options.authorizer = HttpAuthorizer(server.url() + "pusher/auth/android", UrlEncodedConnectionFactory(mapOf("user_id" to "2")))
+            pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
+            pusher.connect()
+            channel = pusher.subscribePresence("presence-user-2", object : PresenceChannelEventListener {
+                override fun onEvent(event: PusherEvent) { events += event }
+                override fun onSubscriptionSucceeded(channelName: String?) {}
+                override fun onAuthenticationFailure(message: String?, e: Exception?) {}
+                override fun onUsersInformationReceived(channelName: String?, users: MutableSet<User>?) {}
+                override fun userSubscribed(channelName: String?, user: User?) {}
+                override fun userUnsubscribed(channelName: String?, user: User?) {}
+            }, "dm_event", "group-message-event", "message_deleted")
+            AppRun.waitFor { channel.isSubscribed }
+        }
+
+        /** Sends a message to a room as Ben's app does: a client event on his presence channel. */
+        fun send(event: String, roomKey: String, roomId: Int, body: String) =
+            channel.trigger(event, """{"$roomKey":$roomId,"message":{"body":"$body","local_id":1,"created_at":"2026-12-15 10:00:00","sender_id":2}}""")
+
+        fun disconnect() = pusher.disconnect()
+    }
+}
