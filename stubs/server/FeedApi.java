@@ -392,8 +392,9 @@ final class FeedApi {
 
     /** ReportResponse: status 1 once the report is taken. */
     private static JsonObject reportPost(Store store, StubServer.Req r) {
-        viewer(store, r);
-        post(store, r.str("feed_id"), r.opt("type"));
+        User u = viewer(store, r);
+        Post p = post(store, r.str("feed_id"), r.opt("type"));
+        store.reports.add(u.id + " reported " + p.id + ": " + r.num("reason") + ", " + r.opt("typed_reason"));
         JsonObject o = new JsonObject();
         o.addProperty("status", 1);
         o.addProperty("msg", "Thanks, the post has been reported");

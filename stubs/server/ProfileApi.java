@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend: a user's own posts by type and deleting one, answered from the
- * stand-in server's state.
+ * Stand-in for the app's backend: a user's profile, activity, followers and following, a user's own
+ * posts by type and deleting one, answered from the stand-in server's state.
  */
 package stubs.server;
 
@@ -25,6 +25,9 @@ final class ProfileApi {
     static void register(StubServer s, Store store) {
         s.route("GET", "ws-my-posts", r -> myPosts(s, store, r));
         s.route("POST", "ws-delete-post", r -> deletePost(store, r));
+        s.route("GET", "ws-profile", r -> profile(s, store, r));
+        s.route("GET", "ws-user-activity", r -> activity(s, store, r));
+        s.route("GET", "ws-follow-ing-er", r -> followingFollowers(store, r));
     }
 
     private static User user(Store store, StubServer.Req r) {
@@ -51,7 +54,8 @@ final class ProfileApi {
             o.addProperty("description", p.description);
             o.addProperty("type", p.type.toLowerCase(Locale.ROOT));
             o.addProperty("image", p.image);
-            o.addProperty("audience", p.is_private ? "private" : "public");
+            o.addProperty("cover_type", 0);
+            o.addProperty("audience", 0);   // views, not counted here
             o.addProperty("count", p.comments.size());
             o.addProperty("share_link", s.url() + "posts/" + p.id);
             o.addProperty("updated_at", p.created_at);
@@ -72,6 +76,114 @@ final class ProfileApi {
         if (!store.posts.removeIf(p -> p.id == id && p.user_id == u.id)) throw new StubServer.HttpError(404, "Post not found");
         JsonObject o = new JsonObject();
         o.addProperty("msg", "Post deleted");
+        return o;
+    }
+
+    private static long followers(Store store, User u) {
+        return store.users.stream().filter(x -> x.following.contains(u.id)).count();
+    }
+
+    /** WsProfileResponse: the user's details and interests; whether the viewer (sec_user_id) follows them. */
+    private static JsonObject profile(StubServer s, Store store, StubServer.Req r) {
+        User u = user(store, r);
+        User viewer = store.user(r.opt("sec_user_id"));
+        JsonObject p = new JsonObject();
+        p.addProperty("first_name", u.first_name);
+        p.addProperty("last_name", u.last_name);
+        p.addProperty("username", u.username);
+        p.addProperty("about_me", u.tag_line);
+        p.addProperty("cover_photo", u.cover_photo);
+        p.addProperty("profile_picture", u.profile_picture);
+        p.addProperty("profile_url", s.url() + "users/" + u.username);
+        p.addProperty("location", u.location);
+        p.addProperty("user_type", u.user_type);
+        JsonArray groups = new JsonArray();
+        for (Store.Group g : store.groups) {
+            if (!u.groups.contains(g.id)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g.id);
+            o.addProperty("group_name", g.group_name);
+            o.addProperty("icon_img", g.icon_img);
+            o.addProperty("join", viewer != null && viewer.groups.contains(g.id) ? "1" : "0");
+            o.addProperty("followers", store.users.stream().filter(x -> x.groups.contains(g.id)).count());
+            o.addProperty("following_flag", viewer != null && viewer.groups.contains(g.id));
+            o.addProperty("tag_line", g.tag_line);
+            groups.add(o);
+        }
+        JsonObject interests = new JsonObject();
+        interests.add("data", groups);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "1");
+        o.add("profile", p);
+        o.addProperty("u_follower_count", followers(store, u));
+        o.addProperty("u_following_count", u.following.size());
+        o.add("interests", interests);
+        o.addProperty("user_follows_or_not", viewer != null && viewer.following.contains(u.id) ? 1 : 0);
+        return o;
+    }
+
+    /** UserActivityResponse: a page (from 0) of the user's posts, newest first, and their count. */
+    private static JsonObject activity(StubServer s, Store store, StubServer.Req r) {
+        User u = user(store, r);
+        List<Post> mine = store.posts.stream().filter(p -> p.user_id == u.id)
+                .sorted(Comparator.comparing((Post p) -> p.created_at).reversed()).toList();
+        int count = r.num("count");
+        int from = Math.min(r.num("page") * count, mine.size());
+        JsonArray page = new JsonArray();
+        for (Post p : mine.subList(from, Math.min(from + count, mine.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", p.id);
+            String type = p.type.toLowerCase(Locale.ROOT);
+            o.addProperty("type", type.equals("qrious") ? "question" : type);
+            o.addProperty("title", p.title);
+            o.addProperty("description", p.description);
+            o.addProperty("created_at", p.created_at);
+            if (p.start_date != null) {
+                JsonObject event = new JsonObject();
+                event.addProperty("start_date", java.time.LocalDate.parse(p.start_date)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+                event.addProperty("venue", p.location);
+                o.add("post_event_detail", event);
+            }
+            o.addProperty("company_name", p.company_name);
+            o.addProperty("job_location", p.job_location);
+            o.addProperty("post_url", s.url() + "posts/" + p.id);
+            o.addProperty("profile_image", u.profile_picture);
+            o.addProperty("upvote_count", p.upvoted_by.size());
+            o.addProperty("views", 0);
+            page.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("u_activity", page);
+        o.addProperty("total_post_count", mine.size());
+        return o;
+    }
+
+    /** WsFollow_ing_er_Response: list_flag 0 the user's followers, else whom they follow; a page from 0. */
+    private static JsonObject followingFollowers(Store store, StubServer.Req r) {
+        User u = store.user(r.opt("sec_user_id"));
+        if (u == null) throw new StubServer.HttpError(404, "User not found");
+        boolean followers = r.num("list_flag") == 0;
+        List<User> list = store.users.stream()
+                .filter(x -> followers ? x.following.contains(u.id) : u.following.contains(x.id)).toList();
+        int count = r.num("count");
+        int from = Math.min(r.num("page") * count, list.size());
+        JsonArray page = new JsonArray();
+        for (User x : list.subList(from, Math.min(from + count, list.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("first_name", x.first_name);
+            o.addProperty("last_name", x.last_name);
+            o.addProperty(followers ? "follower_id_fk" : "user_id_fk", x.id);   // the listed person
+            o.addProperty("profile_picture", x.profile_picture);
+            o.addProperty("status", x.tag_line == null ? "" : x.tag_line);
+            page.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "1");
+        o.addProperty("u_follower_count", followers(store, u));
+        o.add("arr_u_follower", followers ? page : new JsonArray());
+        o.addProperty("u_following_count", u.following.size());
+        o.add("arr_u_following", followers ? new JsonArray() : page);
         return o;
     }
 }

@@ -162,6 +162,8 @@ final class Store {
     /** Uploaded files by the path they are served at (uploads/<n>). */
     private final transient Map<String, byte[]> uploads = new HashMap<>();
     final transient List<Order> orders = new ArrayList<>();
+    /** Posts reported, as "user_id reported post_id: reason code, reason text". */
+    final transient List<String> reports = new ArrayList<>();
 
     static Store fromSeed() throws IOException {
         InputStream in = Store.class.getResourceAsStream("/seed.json");

@@ -187,6 +187,32 @@ public final class StubServer {
         }
     }
 
+    /** The user's ticket orders, oldest first, as "ticket name x quantity: status (INR amount)". */
+    public java.util.List<String> ticketOrders(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (Store.Order o : store.orders) {
+                if (o.user_id == u.id) out.add(o.cost.name + " x " + o.quantity + ": " + o.status + " (" + Math.round(o.amount) + ")");
+            }
+            return out;
+        }
+    }
+
+    /** Posts reported, as "user_id reported post_id: reason code, reason text". */
+    public java.util.List<String> reports() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.reports);
+        }
+    }
+
+    /** The ids of the users this user follows. */
+    public java.util.Set<Integer> following(String email) {
+        synchronized (store) {
+            return new java.util.LinkedHashSet<>(store.userByEmail(email).following);
+        }
+    }
+
     /** Tokens whose time is up: a request carrying one is answered 401, as the backend does. */
     private final java.util.Set<String> expired = java.util.concurrent.ConcurrentHashMap.newKeySet();
 

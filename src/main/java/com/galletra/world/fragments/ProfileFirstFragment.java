@@ -164,6 +164,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
         // Inflate the layout for this fragment
         inflater.inflate(R.layout.fragment_profile_first, container, false);
         binding = FragmentProfileFirstBinding.inflate(inflater);
+        unbinder = new ProfileFirstFragment_ViewBinding(this, binding.getRoot());   // what ButterKnife.bind finds and runs
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(binding.toolbar);

@@ -14,6 +14,11 @@ class TestAtgApplication : AtgApplication() {
     override fun onCreate() {
         ShadowChoreographer.setPaused(true)
         FirebaseApp.initializeApp(this)
+        // and what FacebookInitProvider does (the app reads FacebookSdk.getApplicationContext())
+        com.facebook.FacebookSdk.setApplicationId(getString(com.galletra.world.R.string.facebook_app_id))
+        com.facebook.FacebookSdk.setClientToken(getString(com.galletra.world.R.string.facebook_client_token))
+        com.facebook.FacebookSdk.setAutoInitEnabled(false)
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(this)
         stopKoinInstance()   // each test is a new process start; Koin's context is JVM-global
         // and so is the database singleton, still open on the previous test's files
         com.galletra.world.data.domain.db.AtgDatabase::class.java.getDeclaredField("INSTANCE")

@@ -17,7 +17,7 @@ class ChatInboxTest {
     private lateinit var server: StubServer
 
     @Before fun startServer() { server = AppRun.startServer() }
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() { ChatRun.leave(); server.stop() }
 
     @Test
     fun inboxListsChatsAndANewMessageMovesItsChatToTheTop() {

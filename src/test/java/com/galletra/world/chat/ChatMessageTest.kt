@@ -11,7 +11,6 @@ import com.galletra.world.R
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +24,7 @@ class ChatMessageTest {
     private lateinit var server: StubServer
 
     @Before fun startServer() { server = AppRun.startServer() }
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() { ChatRun.leave(); server.stop() }
 
     @Test
     fun historySendReceiveAndDelete() {
@@ -41,8 +40,12 @@ class ChatMessageTest {
         AppRun.waitFor { ChatRun.texts(list, R.id.chatHeaderTime).size == 1 }
 
         val ben = ChatRun.Ben(server)
-        view.findViewById<EditText>(R.id.editWriteMessage).setText("On my way")
-        view.findViewById<android.view.View>(R.id.btnSend).performClick()
+        // The app keeps the text until the socket is connected and the send goes out.
+        AppRun.waitFor {
+            view.findViewById<EditText>(R.id.editWriteMessage).setText("On my way")
+            view.findViewById<android.view.View>(R.id.btnSend).performClick()
+            view.findViewById<EditText>(R.id.editWriteMessage).text.isEmpty()
+        }
         AppRun.waitFor { server.chatMessages(2).last() == "1: On my way" }
         AppRun.waitFor { ben.events.any { it.eventName == "dm_event" && it.data.contains("On my way") } }
         AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "On my way" }
@@ -64,7 +67,7 @@ class ChatMessageTest {
         AppRun.waitFor { "1: On my way" !in server.chatMessages(2) }
         AppRun.waitFor { ben.events.any { it.eventName == "message_deleted" } }
         AppRun.waitFor { "On my way" !in ChatRun.texts(list, R.id.text_msg) }
-        assertFalse("Great, at the door" !in ChatRun.texts(list, R.id.text_msg))
+        assertTrue("Great, at the door" in ChatRun.texts(list, R.id.text_msg))
         ben.disconnect()
     }
 

@@ -24,7 +24,15 @@ object ChatRun {
     /** Signs in as Asha and opens the chat screen with the Intent the home screen builds. */
     fun openChat(server: StubServer): ChatActivity {
         val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
-        return AppRun.launch(ChatActivity::class.java, Intent(main, ChatActivity::class.java))
+        return AppRun.launch(ChatActivity::class.java, Intent(main, ChatActivity::class.java)).also { opened += it }
+    }
+
+    /** Chat screens open in this test; leave() ends them as leaving the screen does (their view models cleared). */
+    val opened = mutableListOf<ChatActivity>()
+
+    fun leave() {
+        opened.forEach { it.viewModelStore.clear() }
+        opened.clear()
     }
 
     /** The screen the chat's navigation shows now. */

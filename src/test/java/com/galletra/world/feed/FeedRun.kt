@@ -21,3 +21,17 @@ object FeedRun {
     fun get(server: StubServer, path: String): JsonObject =
         JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
 }
+
+/** Opens the feed card with this title from the home screen, as a tap does; returns the post's screen. */
+fun FeedRun.openPost(main: android.app.Activity, title: String): com.galletra.world.ui.postDetails.PostDetailActivity {
+    val list = main.findViewById<RecyclerView>(com.galletra.world.R.id.recycler_view)
+    com.galletra.world.AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // cards ignore taps within 1 s of the app's start
+    layout(list)
+    (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(com.galletra.world.R.id.tv_title_get_all)?.text?.toString() == title }
+        .performClick()
+    val detail = com.galletra.world.AppRun.next(main) as com.galletra.world.ui.postDetails.PostDetailActivity
+    com.galletra.world.AppRun.waitFor { detail.findViewById<android.widget.TextView>(com.galletra.world.R.id.tv_title)?.text?.toString() == title }
+    return detail
+}

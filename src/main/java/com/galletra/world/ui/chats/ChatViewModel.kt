@@ -103,6 +103,7 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                     EVENT_GROUP_EVENT,
                     EVENT_MESSAGE_DELETE
                 )
+                privateChannelName = channelName
             } catch (e: Throwable) {
                 Log.d(TAG, "subscribeToPrivateChannel: catch $e")
             }

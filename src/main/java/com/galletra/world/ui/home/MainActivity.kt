@@ -10,6 +10,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.galletra.world.R
+import com.galletra.world.adapters.PostAdapter
+import com.galletra.world.data.domain.models.newdashboard.Posts
 import com.galletra.world.activity.FabClickedActivity
 import com.galletra.world.databinding.ActivityMainBinding
 import com.galletra.world.ui.home.profileBottomSheet.BottomSheetHomeFragment
@@ -19,7 +21,7 @@ import com.galletra.world.ui.home.profileBottomSheet.BottomSheetHomeFragment
  * notifications (the main navigation graph); its "more" item opens the profile sheet instead. The
  * floating button opens the create-post options, revealed from the button.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), PostAdapter.OnItemClickListener {
 
     private val binding: ActivityMainBinding by lazy {
         ActivityMainBinding.inflate(layoutInflater)
@@ -70,6 +72,18 @@ class MainActivity : AppCompatActivity() {
     fun setVisibilityToBottomView(visibility: Int) {
         binding.bottomNavigationView.visibility = visibility
         binding.fab.visibility = visibility
+    }
+
+    /** The feed's post menu reports to its host; the tab on screen (the home feed) handles it. */
+    private fun feed() = binding.navHostFragment.getFragment<NavHostFragment>().childFragmentManager
+        .primaryNavigationFragment as? PostAdapter.OnItemClickListener
+
+    override fun onItemClick(position: Int, itemView: View?, openComments: Boolean, openTickets: Boolean) {
+        feed()?.onItemClick(position, itemView, openComments, openTickets)
+    }
+
+    override fun viewMoreLess(s: String?, posts: Posts?) {
+        feed()?.viewMoreLess(s, posts)
     }
 
     fun setGpsEnabledCallback(callback: (() -> Unit)?) {

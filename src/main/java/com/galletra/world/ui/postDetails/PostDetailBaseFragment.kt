@@ -1297,7 +1297,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
             .listener(object : RequestListener<Bitmap?> {
             // Returning true stops Glide from applying its own failure handling to the target. The
             // header is hidden and the layout falls back to the toolbar.
-            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                 ivLoading!!.clearAnimation()
                 ivLoading!!.visibility = View.GONE
                 toolbarTitle!!.visibility = View.GONE
@@ -1616,7 +1616,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
     override fun transactionComplete(
         paymentResponse: PaymentResponse,
         razorPayStatus: Int,
-        orderId: String
+        orderId: String?
     ) {
         if(paymentResponse.status == null || paymentResponse.status != 1) {
             Toast.makeText(context,

@@ -294,7 +294,7 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         viewLifecycleOwner.lifecycleScope.launch {
             chatMessageViewModel.chatMessagesFlow(dmOrGroupId, chatMessageViewModel.isGroup)
                 .map { pagingData -> pagingData.map { ChatUiModel.Message(it) } }
-                .map { pagingData -> pagingData.map<ChatUiModel.Message, ChatUiModel> { it } }
+                .let { SeparatorFlow(it) }
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { chatAdapter.submitData(it) }
         }
     }

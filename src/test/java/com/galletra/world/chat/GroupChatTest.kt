@@ -1,0 +1,81 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
+package com.galletra.world.chat
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galletra.world.AppRun
+import com.galletra.world.R
+import com.galletra.world.activity.ProfileActivity
+import com.galletra.world.fragments.BottomSheetGroupUserOptions
+import com.galletra.world.ui.chats.ChatActivity
+import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
+import com.galletra.world.ui.chats.groupdetails.ChatGroupDetailsActivity
+import com.galletra.world.ui.joinGroup.JoinGroupBtmSheetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** J44: a group's details and members (message one, open a profile); J45: joining a group from its invite code. */
+@RunWith(RobolectricTestRunner::class)
+class GroupChatTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = AppRun.startServer() }
+    @After fun stopServer() { ChatRun.leave(); server.stop() }
+
+    @Test
+    fun groupDetailsListMembersWhoCanBeMessagedOrViewed() {
+        val chat = ChatRun.openChat(server)
+        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
+        AppRun.waitFor { ChatRun.texts(inbox, R.id.user_name).size == 2 }
+        inbox.getChildAt(ChatRun.texts(inbox, R.id.user_name).indexOf("Design Circle")).performClick()
+        val screen = ChatRun.current(chat) as ChatMessageFragment
+        screen.requireView().findViewById<View>(R.id.toolbar_header_layout).performClick()
+        val details = AppRun.next(chat) as ChatGroupDetailsActivity
+        val members = details.findViewById<RecyclerView>(R.id.rv)
+        AppRun.waitFor { ChatRun.texts(members, R.id.user_name).size == 2 }
+        assertEquals(listOf("Asha Rao", "Ben Okafor"), ChatRun.texts(members, R.id.user_name))
+
+        fun options(): View {
+            members.getChildAt(ChatRun.texts(members, R.id.user_name).indexOf("Ben Okafor")).performClick()
+            AppRun.waitFor { sheet(details)?.view != null }
+            return sheet(details)!!.requireView()
+        }
+        options().findViewById<View>(R.id.message_user_layout).performClick()
+        val dm = (AppRun.next(details) as ChatActivity).also { ChatRun.opened += it }
+        val dmScreen = ChatRun.current(dm) as ChatMessageFragment
+        assertEquals(2, dmScreen.chatMessageViewModel.otherUserId)
+        AppRun.waitFor { sheet(details) == null }
+        options().findViewById<View>(R.id.view_profile_btn).performClick()
+        val profile = shadowOf(details).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, profile.component!!.className)
+    }
+
+    @Test
+    fun joinAGroupFromItsInviteCode() {
+        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1") as FragmentActivity
+        val sheet = JoinGroupBtmSheetFragment().apply { setParameters("android-hiring-91c2") }
+        sheet.show(main.supportFragmentManager, "join")
+        AppRun.waitFor { sheet.view?.findViewById<TextView>(R.id.group_name)?.text == "Android Hiring" }
+        sheet.requireView().findViewById<View>(R.id.join_group_btn).performClick()
+        AppRun.waitFor { 1 in server.chatMembers(3) }
+        var chat: ChatActivity? = null
+        AppRun.waitFor { (AppRun.next(main) as ChatActivity?)?.also { chat = it; ChatRun.opened += it } != null }
+        val screen = ChatRun.current(chat!!) as ChatMessageFragment
+        assertTrue(screen.chatMessageViewModel.isGroup)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
+        AppRun.waitFor { ChatRun.texts(list, R.id.text_msg) == listOf("Is the role remote?") }
+    }
+
+    private fun sheet(details: ChatGroupDetailsActivity) =
+        details.supportFragmentManager.fragments.firstOrNull { it is BottomSheetGroupUserOptions }
+}
