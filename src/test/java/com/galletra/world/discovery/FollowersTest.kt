@@ -25,20 +25,20 @@ class FollowersTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    /** Clicks a counter of the top profile; answers the names listed and the list. */
+    /** Clicks a counter of the top profile; answers the list it opens, laid out. */
     private fun open(profile: FragmentActivity, counter: Int): RecyclerView {
-        val top = { profile.supportFragmentManager.fragments.last() }
-        val shown = top().requireView().findViewById<TextView>(counter)
+        val shown = profile.top<ProfileFirstFragment>()!!.requireView().findViewById<TextView>(counter)
         AppRun.waitFor { shown.text.contains(Regex("[1-9]")) }
         shown.performClick()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        println("DBG " + profile.supportFragmentManager.fragments + " " + shown.text)
-        AppRun.waitFor { (top() as? Follow_ing_er_Fragment)?.view != null }
-        val list = top().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        AppRun.waitFor { profile.top<Follow_ing_er_Fragment>()?.view != null }
+        val list = profile.top<Follow_ing_er_Fragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         FeedRun.layout(list)
         return list
     }
+
+    /** The fragment of the type added last over the profile screen. */
+    private inline fun <reified T> FragmentActivity.top(): T? = supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
     private fun names(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
 
@@ -50,16 +50,17 @@ class FollowersTest {
 
         val followers = open(profile, R.id.textViewFollowers)   // Ben's followers: Asha
         assertEquals(listOf("Asha Rao"), names(followers))
+        val ben = profile.top<ProfileFirstFragment>()
         followers.getChildAt(0).findViewById<TextView>(R.id.name).performClick()
-        AppRun.waitFor { (profile.supportFragmentManager.fragments.last() as? ProfileFirstFragment)?.view != null }
-        val asha = profile.supportFragmentManager.fragments.last().requireView()
-        AppRun.waitFor { asha.findViewById<TextView>(R.id.full_name).text.toString() == "Asha Rao" }
+        AppRun.waitFor { profile.top<ProfileFirstFragment>().let { it != ben && it?.view != null } }
+        val asha = profile.top<ProfileFirstFragment>()!!
+        AppRun.waitFor { asha.requireView().findViewById<TextView>(R.id.full_name).text.toString() == "Asha Rao" }
 
         val following = open(profile, R.id.textViewFollowing)   // whom Asha follows: Ben
         assertEquals(listOf("Ben Okafor"), names(following))
         following.getChildAt(0).findViewById<TextView>(R.id.name).performClick()
-        AppRun.waitFor { (profile.supportFragmentManager.fragments.last() as? ProfileFirstFragment)?.view != null }
-        val ben = profile.supportFragmentManager.fragments.last().requireView()
-        AppRun.waitFor { ben.findViewById<TextView>(R.id.about_me_txt).text.toString() == "Engineering manager" }
+        AppRun.waitFor { profile.top<ProfileFirstFragment>().let { it != asha && it?.view != null } }
+        val benAgain = profile.top<ProfileFirstFragment>()!!.requireView()
+        AppRun.waitFor { benAgain.findViewById<TextView>(R.id.about_me_txt).text.toString() == "Engineering manager" }
     }
 }
