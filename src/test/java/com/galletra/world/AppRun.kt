@@ -11,7 +11,10 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import stubs.server.StubServer
+import java.net.URL
 
 /** Test helpers: the stand-in server, the app's activities as Android starts them, and waiting. */
 object AppRun {
@@ -78,6 +81,10 @@ object AppRun {
         check(main is com.galletra.world.ui.home.MainActivity) { "sign-in reached $main" }
         return main!!
     }
+
+    /** A GET to the stand-in server, as any client would make it. */
+    fun get(server: StubServer, path: String): JsonObject =
+        JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
 
     /** Visible texts and controls of a screen, one per line ("Button: Sign in", "EditText: hint"). */
     fun describe(view: View, out: MutableList<String> = mutableListOf()): List<String> {

@@ -47,7 +47,7 @@ class AllCoursesTest {
 
     @Test
     fun recentlyViewedListsTheCoursesTheServerRecorded() {
-        CoursesRun.get(server, "ws-course-viewed/203/1")
+        AppRun.get(server, "ws-course-viewed/203/1")
         val all = seeAll(DiscoverCourses.SeeAll(null, "recentlyViewed", "Recently viewed", false, false, false))
         assertEquals(listOf("Growth marketing with data"), CoursesRun.rows(shown(all), R.id.course_name).keys.toList())
     }

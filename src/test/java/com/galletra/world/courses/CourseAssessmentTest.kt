@@ -73,7 +73,7 @@ class CourseAssessmentTest {
         answer(course, "What does a nullable type end with?", "!")
         CoursesRun.waitOn(course, 20) { course.findViewById<TextView>(R.id.scoreTextView)?.text == "67" }
         CoursesRun.waitOn(course) {
-            CoursesRun.get(server, "attempt?course_id=201&user_id=1&max=true")["attempts"].asJsonArray
+            AppRun.get(server, "attempt?course_id=201&user_id=1&max=true")["attempts"].asJsonArray
                 .map { it.asJsonObject["score"].asInt } == listOf(67)
         }
 

@@ -42,7 +42,7 @@ class CourseDetailsTest {
         (activity as CoursesBaseActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)
             .let { (it as NavHostFragment).navController.currentDestination?.id }
 
-    private fun enrolled(course: Int, user: Int) = CoursesRun.get(server, "ws-course/$course/$user")["msg"].asJsonObject["is_enrolled"].asBoolean
+    private fun enrolled(course: Int, user: Int) = AppRun.get(server, "ws-course/$course/$user")["msg"].asJsonObject["is_enrolled"].asBoolean
 
     @Test
     fun freeCourseShowsTheServersDetailsAndEnrollingOpensIt() {
@@ -51,7 +51,7 @@ class CourseDetailsTest {
         val shown = CoursesRun.texts(AppRun.content(details))
         assertTrue(shown.toString(), shown.containsAll(listOf("Ben Okafor", "Beginner", "Write your first Android screens in Kotlin.")))
         // Viewing it was recorded on the server.
-        val viewed = CoursesRun.get(server, "ws-discover-courses/2")["msg"].asJsonObject["recently_viewed"].asJsonArray
+        val viewed = AppRun.get(server, "ws-discover-courses/2")["msg"].asJsonObject["recently_viewed"].asJsonArray
         assertEquals(201, viewed[0].asJsonObject["course_id"].asInt)
 
         details.findViewById<View>(R.id.enrol_button1).performClick()

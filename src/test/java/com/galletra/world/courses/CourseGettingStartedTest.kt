@@ -54,7 +54,7 @@ class CourseGettingStartedTest {
         (course.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id
 
     private fun done(content: String): Boolean =
-        CoursesRun.get(server, "ws-course/201/1")["msg"].asJsonObject["sections"].asJsonArray
+        AppRun.get(server, "ws-course/201/1")["msg"].asJsonObject["sections"].asJsonArray
             .flatMap { it.asJsonObject["content"].asJsonArray }.map { it.asJsonObject }
             .first { it["id"].asString == content }["is_completed"].asBoolean
 

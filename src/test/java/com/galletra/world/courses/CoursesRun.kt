@@ -8,10 +8,7 @@ import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.home.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import stubs.server.StubServer
-import java.net.URL
 
 /** Helpers of the course tests: the courses tab, laying out lists, reading rows, asking the server. */
 object CoursesRun {
@@ -63,9 +60,6 @@ object CoursesRun {
     /** Every text shown under a view. */
     fun texts(view: View): List<String> = AppRun.describe(view).map { it.substringAfter(": ") }
 
-    /** A GET to the stand-in server, as any client would make it. */
-    fun get(server: StubServer, path: String): JsonObject =
-        JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
 
     fun <T : View> find(root: View, type: Class<T>): List<T> {
         val out = mutableListOf<T>()

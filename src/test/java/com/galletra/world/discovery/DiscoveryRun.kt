@@ -39,9 +39,6 @@ object DiscoveryRun {
         root.layout(0, 0, 1080, 1920)
     }
 
-    /** A GET to the stand-in server, as any client would make it. */
-    fun get(server: StubServer, path: String): JsonObject =
-        JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
 
     /** A form POST to the stand-in server, as another user's app would make it. */
     fun post(server: StubServer, path: String, vararg form: Pair<String, String>): JsonObject {

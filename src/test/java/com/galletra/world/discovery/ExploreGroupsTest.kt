@@ -39,7 +39,7 @@ class ExploreGroupsTest {
 
     private fun row(list: RecyclerView, name: String) = rows(list).first { it.findViewById<TextView>(R.id.group_name).text == name }
 
-    private fun myGroups() = DiscoveryRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.map { it.asJsonObject["id"].asInt }
+    private fun myGroups() = AppRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     private fun shown(explore: ExploreGroupActivity): Fragment {
         val host = explore.supportFragmentManager.findFragmentById(R.id.group_fragment_container)!!

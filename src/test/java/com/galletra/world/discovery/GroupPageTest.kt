@@ -28,7 +28,7 @@ class GroupPageTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    private fun member() = DiscoveryRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 1 }
+    private fun member() = AppRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 1 }
 
     @Test
     fun groupPageShowsPostsLeavesJoinsAndShares() {

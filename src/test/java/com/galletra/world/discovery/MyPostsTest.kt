@@ -28,7 +28,7 @@ class MyPostsTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    private fun onServer() = DiscoveryRun.get(server, "ws-my-posts?user_id=1&type=0&page=0&count=10")["arr_data"]
+    private fun onServer() = AppRun.get(server, "ws-my-posts?user_id=1&type=0&page=0&count=10")["arr_data"]
         .asJsonObject["arr_post_data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     private fun titles(list: RecyclerView): List<String> {

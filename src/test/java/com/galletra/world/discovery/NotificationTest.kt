@@ -24,7 +24,7 @@ class NotificationTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    private fun unread() = DiscoveryRun.get(server, "ws-unread-notification-count?user_id=1")["new_notification_count"].asInt
+    private fun unread() = AppRun.get(server, "ws-unread-notification-count?user_id=1")["new_notification_count"].asInt
 
     @Test
     fun notificationsOpenTheirTargetAndAreMarkedRead() {

@@ -31,7 +31,7 @@ class ProfileTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    private fun follows() = DiscoveryRun.get(server, "ws-profile?user_id=2&sec_user_id=1")["user_follows_or_not"].asInt
+    private fun follows() = AppRun.get(server, "ws-profile?user_id=2&sec_user_id=1")["user_follows_or_not"].asInt
 
     @Test
     fun anotherUsersProfileShowsDetailsAndActivityFollowsAndReports() {

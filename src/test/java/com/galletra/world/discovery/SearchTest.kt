@@ -69,7 +69,7 @@ class SearchTest {
         val chen = (0 until list!!.childCount).map { list!!.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.user_name)?.text == "Chen Li" }
         chen.findViewById<View>(R.id.follow_button).performClick()
-        AppRun.waitFor { DiscoveryRun.get(server, "ws-unread-notification-count?user_id=3")["new_notification_count"].asInt == 1 }
+        AppRun.waitFor { AppRun.get(server, "ws-unread-notification-count?user_id=3")["new_notification_count"].asInt == 1 }
 
         // Join Civil Engineering from the groups strip: Asha is a member on the server.
         val groups = list!!.findViewById<RecyclerView>(R.id.groups_recycler_view)
@@ -77,7 +77,7 @@ class SearchTest {
         val civil = (0 until groups.childCount).map { groups.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.group_name).text == "Civil Engineering" }
         civil.findViewById<View>(R.id.join_button).performClick()
-        AppRun.waitFor { DiscoveryRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 12 } }
+        AppRun.waitFor { AppRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 12 } }
 
         // An empty query brings the default pages back.
         search.findViewById<EditText>(R.id.search_bar).setText("")

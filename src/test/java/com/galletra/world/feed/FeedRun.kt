@@ -2,10 +2,6 @@ package com.galletra.world.feed
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import stubs.server.StubServer
-import java.net.URL
 
 /** Helpers of the feed tests: laying out lists, asking the server. */
 object FeedRun {
@@ -17,9 +13,6 @@ object FeedRun {
         list.layout(0, 0, 1080, height)
     }
 
-    /** A GET to the stand-in server, as any client would make it. */
-    fun get(server: StubServer, path: String): JsonObject =
-        JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
 }
 
 /** Opens the feed card with this title from the home screen, as a tap does; returns the post's screen. */

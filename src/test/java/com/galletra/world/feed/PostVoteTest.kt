@@ -22,7 +22,7 @@ class PostVoteTest {
     @After fun stopServer() = server.stop()
 
     private fun details(type: String, id: Int) =
-        FeedRun.get(server, "ws-feed-details?type=$type&feed_id=$id&user_id=1").getAsJsonObject("PostDetail")
+        AppRun.get(server, "ws-feed-details?type=$type&feed_id=$id&user_id=1").getAsJsonObject("PostDetail")
 
     @Test
     fun voteFromThePostDetailButNotDownOnYourOwn() {

@@ -27,7 +27,7 @@ class VoteCommentTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    private fun details(id: Int) = FeedRun.get(server, "ws-feed-details?type=article&feed_id=$id&user_id=1").getAsJsonObject("PostDetail")
+    private fun details(id: Int) = AppRun.get(server, "ws-feed-details?type=article&feed_id=$id&user_id=1").getAsJsonObject("PostDetail")
 
     /** The row of the feed card with this title, laid out. */
     private fun card(list: RecyclerView, title: String): View {

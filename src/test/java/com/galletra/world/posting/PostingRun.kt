@@ -17,7 +17,6 @@ import com.galletra.world.databinding.FragmentSelectPostGroupsLayoutBinding
 import com.galletra.world.databinding.PostSelectGroupItemBinding
 import com.galletra.world.ui.postarticle.SelectPostGroupsFragment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
@@ -119,20 +118,15 @@ object PostingRun {
 
     private val http = OkHttpClient()
 
-    fun get(server: StubServer, path: String): JsonObject =
-        http.newCall(Request.Builder().url(server.url() + path).build()).execute().use {
-            JsonParser.parseString(it.body!!.string()).asJsonObject
-        }
-
     fun bytes(url: String): ByteArray = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
 
     /** The card of the user's home feed with this title, or null. */
     fun inFeed(server: StubServer, userId: Int, title: String): JsonObject? =
-        get(server, "ws-dashboard-2?user_id=$userId&filter_type=0&page=1").getAsJsonArray("dashboard")
+        AppRun.get(server, "ws-dashboard-2?user_id=$userId&filter_type=0&page=1").getAsJsonArray("dashboard")
             ?.flatMap { it.asJsonObject.getAsJsonArray("posts") }?.map { it.asJsonObject }
             ?.firstOrNull { it.get("title").asString == title }
 
     /** The post's details as the detail screen reads them. */
     fun details(server: StubServer, type: String, id: Int, userId: Int): JsonObject =
-        get(server, "ws-feed-details?type=$type&feed_id=$id&user_id=$userId").getAsJsonObject("PostDetail")
+        AppRun.get(server, "ws-feed-details?type=$type&feed_id=$id&user_id=$userId").getAsJsonObject("PostDetail")
 }
