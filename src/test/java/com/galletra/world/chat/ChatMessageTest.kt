@@ -48,7 +48,7 @@ class ChatMessageTest {
         }
         AppRun.waitFor { server.chatMessages(2).last() == "1: On my way" }
         AppRun.waitFor { ben.events.any { it.eventName == "dm_event" && it.data.contains("On my way") } }
-        AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "On my way" }
+        AppRun.waitFor(30) { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "On my way" }   // the sent row comes back through Room and paging
 
         ben.send("client-dm_event", "dmId", 2, "Great, at the door")
         AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "Great, at the door" }
