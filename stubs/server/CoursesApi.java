@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's course server (CoursesApi: discovery, details, recently viewed,
  * enrolment with Razorpay orders, progress) and its assessment server (AssessmentApi: question
- * banks, evaluation, attempts, course completion), over the seed in courses.json.
+ * banks, evaluation, attempts, course completion), over the seed in courses.json. The lessons' video
+ * links are served as small MP4 files computed here.
  */
 package stubs.server;
 
@@ -10,10 +11,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -66,6 +70,71 @@ final class CoursesApi {
         s.route("GET", "attempt", a::userAttempts);
         s.route("POST", "attempt/add", a::addAttempt);
         s.route("POST", "attempt/check-course-completion", a::completion);
+        for (JsonElement c : a.seed.getAsJsonArray("courses")) {
+            for (JsonElement sec : c.getAsJsonObject().getAsJsonArray("sections")) {
+                for (JsonElement e : sec.getAsJsonObject().getAsJsonArray("content")) {
+                    JsonObject content = e.getAsJsonObject();
+                    if ("video".equals(content.get("type").getAsString())) s.file(content.get("content").getAsString(), "video/mp4", tone(3));
+                }
+            }
+        }
+    }
+
+    /**
+     * A lesson's media: an MP4 file of a 440 Hz tone, seconds long, as 16-bit mono PCM ('sowt')
+     * at 8 kHz: ftyp, then moov (one sound track, one chunk), then mdat.
+     */
+    static byte[] tone(int seconds) {
+        int rate = 8000;
+        int frames = rate * seconds;
+        ByteBuffer pcm = ByteBuffer.allocate(frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < frames; i++) pcm.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        byte[] ftyp = box("ftyp", ascii("isom"), ints(512), ascii("isommp41"));
+        byte[] moov = moov(rate, frames, 0);
+        moov = moov(rate, frames, ftyp.length + moov.length + 8);
+        return concat(ftyp, moov, box("mdat", pcm.array()));
+    }
+
+    private static byte[] moov(int rate, int frames, int dataOffset) {
+        int ms = frames * 1000 / rate;
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        byte[] mvhd = box("mvhd", ints(0, 0, 0, 1000, ms, 0x10000), shorts(0x100, 0, 0, 0, 0, 0), ints(matrix), new byte[24], ints(2));
+        byte[] tkhd = box("tkhd", ints(3, 0, 0, 1, 0, ms, 0, 0), shorts(0, 0, 0x100, 0), ints(matrix), ints(0, 0));
+        byte[] mdhd = box("mdhd", ints(0, 0, 0, rate, frames), shorts(0x55C4, 0));
+        byte[] hdlr = box("hdlr", ints(0, 0), ascii("soun"), new byte[12], ascii("Sound\0"));
+        byte[] dinf = box("dinf", box("dref", ints(0, 1), box("url ", ints(1))));
+        byte[] sowt = box("sowt", new byte[6], shorts(1, 0, 0), ints(0), shorts(1, 16, 0, 0), ints(rate << 16));
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), sowt), box("stts", ints(0, 1, frames, 1)),
+                box("stsc", ints(0, 1, 1, frames, 1)), box("stsz", ints(0, 2, frames)), box("stco", ints(0, 1, dataOffset)));
+        byte[] minf = box("minf", box("smhd", ints(0, 0)), dinf, stbl);
+        return box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf)));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ints(body.length + 8), ascii(type), body);
+    }
+
+    private static byte[] ints(int... v) {
+        ByteBuffer b = ByteBuffer.allocate(v.length * 4);
+        for (int x : v) b.putInt(x);
+        return b.array();
+    }
+
+    private static byte[] shorts(int... v) {
+        ByteBuffer b = ByteBuffer.allocate(v.length * 2);
+        for (int x : v) b.putShort((short) x);
+        return b.array();
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     private static JsonObject load() {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend: the home feed, votes, comments, post details, following and
- * reports, answered from the stand-in server's state.
+ * Stand-in for the app's backend: the home feed, votes, comments, post details, following,
+ * reports and job applications (résumés, college names), answered from the stand-in server's state.
  */
 package stubs.server;
 
@@ -31,6 +31,11 @@ final class FeedApi {
     };
     private static final int HOME_PAGE_SIZE = 5;
     private static final int TYPE_PAGE_SIZE = 10;
+    /** Colleges the college-name field suggests from. */
+    private static final String[] COLLEGES = {
+            "Indian Institute of Science", "Indian Institute of Technology Bombay",
+            "College of Engineering Pune", "National Institute of Design", "University of Mumbai",
+    };
 
     private FeedApi() {
     }
@@ -46,6 +51,10 @@ final class FeedApi {
         s.route("POST", "ws-follow-unfollow-2", r -> follow(store, r));
         s.route("POST", "ws-report-post", r -> reportPost(store, r));
         s.route("POST", "ws-report-user", r -> reportUser(store, r));
+        s.route("GET", "ws-get-resume", r -> resumes(store, r));
+        s.route("POST", "ws-upload-resume", r -> uploadResume(store, r));
+        s.route("GET", "ws-college-list", r -> colleges(r));
+        s.route("POST", "ws-apply-job", r -> applyJob(store, r));
     }
 
     /** "question" (as votes and details name it) and "Education" compare as the feed types. */
@@ -150,7 +159,8 @@ final class FeedApi {
         o.addProperty("first_name", author.first_name);
         o.addProperty("last_name", author.last_name);
         o.addProperty("profile_picture", author.profile_picture);
-        o.addProperty("profile_image", author.profile_picture);
+        // the post's media link: a shared link (a post whose text is only its link), else its image
+        o.addProperty("profile_image", p.description.matches("(?i)https?://\\S+") ? p.description : p.image);
         o.addProperty("image", p.image);
         o.addProperty("img_w", p.image.isEmpty() ? 0 : 1200);
         o.addProperty("img_h", p.image.isEmpty() ? 0 : 675);
@@ -292,7 +302,7 @@ final class FeedApi {
         d.addProperty("end_time", p.end_date == null ? null : "17:00:00");
         d.addProperty("location", p.location);
         d.addProperty("venue", p.location);
-        d.addProperty("link", "");
+        d.addProperty("link", "https://www.app.example/view-" + kind(p.type) + "/" + p.id);
         d.addProperty("website", "");
         d.addProperty("audience", 0);
         d.addProperty("contact_number", store.user(p.user_id).mobile);
@@ -408,6 +418,73 @@ final class FeedApi {
         JsonObject o = new JsonObject();
         o.addProperty("status", other == null ? 0 : 1);
         o.addProperty("msg", other == null ? "User not found" : "Thanks, the user has been reported");
+        return o;
+    }
+
+    /** GetResumeEntity: the user's résumés, oldest first. */
+    private static JsonObject resumes(Store store, StubServer.Req r) {
+        User u = viewer(store, r);
+        JsonArray list = new JsonArray();
+        store.resumes.stream().filter(x -> x.user_id == u.id).forEach(x -> {
+            JsonObject rj = new JsonObject();
+            rj.addProperty("id", x.id);
+            rj.addProperty("name", x.name);
+            rj.addProperty("date_formatted", "(" + new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH).format(new Date(x.uploaded)) + ")");
+            rj.addProperty("time_in_milli_seconds", x.uploaded);
+            list.add(rj);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("count", list.size());
+        o.add("resumes", list);
+        return o;
+    }
+
+    /** UploadResumeEntity: err 0 once the PDF in part "file" is kept, 1 when it is not a PDF. */
+    private static JsonObject uploadResume(Store store, StubServer.Req r) {
+        User u = viewer(store, r);
+        byte[] pdf = r.files.get("file");
+        JsonObject o = new JsonObject();
+        if (pdf == null || pdf.length < 4 || !new String(pdf, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1).equals("%PDF")) {
+            o.addProperty("err", 1);
+            return o;
+        }
+        Store.Resume x = new Store.Resume();
+        x.id = store.resumes.size() + 1;
+        x.user_id = u.id;
+        x.name = "Resume " + (store.resumes.stream().filter(y -> y.user_id == u.id).count() + 1);
+        x.uploaded = System.currentTimeMillis();
+        x.pdf = pdf;
+        store.resumes.add(x);
+        o.addProperty("err", 0);
+        return o;
+    }
+
+    /** CollegeListResponse: error 0 with the colleges whose name holds the query (all for none), else 1. */
+    private static JsonObject colleges(StubServer.Req r) {
+        String q = r.opt("query") == null ? "" : r.opt("query").trim().toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (String c : COLLEGES) {
+            if (c.toLowerCase(Locale.ROOT).contains(q)) list.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("error", list.isEmpty() ? 1 : 0);
+        o.add("colleges", list);
+        o.addProperty("msg", list.isEmpty() ? "No college found" : "Success");
+        return o;
+    }
+
+    /** ApplyToJobResponse: the application is stored with the chosen résumé of the applicant. */
+    private static JsonObject applyJob(Store store, StubServer.Req r) {
+        User u = viewer(store, r);
+        Post p = post(store, r.str("job_id"), "job");
+        int resumeId = r.num("resume_id");
+        Store.Resume cv = store.resumes.stream().filter(x -> x.id == resumeId && x.user_id == u.id).findFirst()
+                .orElseThrow(() -> new StubServer.HttpError(404, "Resume not found"));
+        if (!p.applicants.add(u.id)) throw new StubServer.HttpError(409, "Already applied");
+        store.applications.add(u.id + " applied to " + p.id + ": " + cv.name + ", " + r.str("email") + ", "
+                + r.str("mobile") + ", " + r.params.getOrDefault("experience", "") + ", " + r.str("college"));
+        JsonObject o = new JsonObject();
+        o.addProperty("msg", "Application submitted");
         return o;
     }
 }

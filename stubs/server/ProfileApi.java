@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend: a user's profile, activity, followers and following, a user's own
- * posts by type and deleting one, answered from the stand-in server's state.
+ * posts by type and deleting one, the account settings the user edits, answered from the
+ * stand-in server's state.
  */
 package stubs.server;
 
@@ -28,6 +29,86 @@ final class ProfileApi {
         s.route("GET", "ws-profile", r -> profile(s, store, r));
         s.route("GET", "ws-user-activity", r -> activity(s, store, r));
         s.route("GET", "ws-follow-ing-er", r -> followingFollowers(store, r));
+        s.route("GET", "ws-user-settings", r -> settings(store, r));
+        s.route("POST", "ws-check-username", r -> checkUsername(store, r));
+        s.route("POST", "ws-edit-user-details", r -> editDetails(s, store, r));
+    }
+
+    /** AccountSettingResponse: what the edit-profile screen shows. */
+    private static JsonObject settings(Store store, StubServer.Req r) {
+        User u = user(store, r);
+        JsonObject a = new JsonObject();
+        a.addProperty("first_name", u.first_name);
+        a.addProperty("last_name", u.last_name);
+        a.addProperty("user_name", u.username);
+        a.addProperty("email", u.email);
+        a.addProperty("mob_no", u.mobile);
+        a.addProperty("gender", u.gender);
+        a.addProperty("user_birth_date", u.birth_date);
+        a.addProperty("user_type", u.user_type);
+        a.addProperty("about_me", u.tag_line);
+        a.addProperty("profile_picture", u.profile_picture);
+        a.addProperty("cover_photo", u.cover_photo);
+        a.addProperty("user_country_name", u.country);
+        a.addProperty("professional_group_id", u.professional_group_id);
+        JsonObject o = new JsonObject();
+        o.add("account_setting", a);
+        return o;
+    }
+
+    private static User owner(Store store, String username) {
+        return store.users.stream().filter(x -> x.username.equalsIgnoreCase(username.trim())).findFirst().orElse(null);
+    }
+
+    /** UsernameCheckResponse: msg "Username already taken" when another user has it. */
+    private static JsonObject checkUsername(Store store, StubServer.Req r) {
+        User u = user(store, r);
+        String name = r.str("username");
+        User other = owner(store, name);
+        JsonObject o = new JsonObject();
+        boolean taken = other != null && other != u;
+        o.addProperty("status", taken ? "0" : "1");
+        o.addProperty("username", name);
+        o.addProperty("msg", taken ? "Username already taken" : "Username available");
+        return o;
+    }
+
+    /** UpdateProfileResponse: saves the parts given (a taken username is refused, 409) and answers the user. */
+    private static JsonObject editDetails(StubServer s, Store store, StubServer.Req r) {
+        User u = store.user(r.opt("id"));
+        if (u == null) throw new StubServer.HttpError(404, "User not found");
+        String name = r.str("username");
+        User other = owner(store, name);
+        if (other != null && other != u) throw new StubServer.HttpError(409, "Username already taken");
+        u.username = name.trim();
+        if (r.opt("first_name") != null) u.first_name = r.opt("first_name");
+        if (r.opt("last_name") != null) u.last_name = r.opt("last_name");
+        if (r.opt("about_me") != null) u.tag_line = r.opt("about_me");
+        if (r.opt("mobile") != null) u.mobile = Store.digits(r.opt("mobile"));
+        if (r.opt("user_type") != null) u.user_type = r.opt("user_type");
+        if (r.opt("country") != null) u.country = r.opt("country");
+        if (r.opt("gender") != null) u.gender = r.opt("gender");
+        if (r.opt("birthdate") != null) u.birth_date = java.time.LocalDate.parse(r.opt("birthdate"),
+                java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString();
+        if (r.opt("profession") != null) u.professional_group_id = r.num("profession");
+        if (r.files.containsKey("user_profile")) u.profile_picture = s.url() + store.keepUpload(r.files.get("user_profile"));
+        if (r.files.containsKey("cover_photo")) u.cover_photo = s.url() + store.keepUpload(r.files.get("cover_photo"));
+        Store.Group profession = store.group(u.professional_group_id);
+        JsonObject i = new JsonObject();
+        i.addProperty("first_name", u.first_name);
+        i.addProperty("last_name", u.last_name);
+        i.addProperty("user_name", u.username);
+        i.addProperty("gender", u.gender);
+        i.addProperty("user_birth_date", u.birth_date);
+        i.addProperty("mob_no", u.mobile);
+        i.addProperty("profession", profession == null ? "" : profession.profession);
+        i.addProperty("profile_picture", u.profile_picture);
+        i.addProperty("tagline", u.tag_line);
+        i.addProperty("about_me", u.tag_line);
+        i.addProperty("user_type", u.user_type);
+        JsonObject o = new JsonObject();
+        o.add("user_information", i);
+        return o;
     }
 
     private static User user(Store store, StubServer.Req r) {

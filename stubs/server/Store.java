@@ -52,6 +52,13 @@ final class Store {
         boolean mobile_verified = true;
         int professional_group_id;
         int professional_experience;
+        /** Where the user is now (Connect), when known. */
+        Double latitude;
+        Double longitude;
+        /** "0" male, "1" female; yyyy-MM-dd or 0000-00-00; ISO alpha-2 country. */
+        String gender = "0";
+        String birth_date = "0000-00-00";
+        String country = "IN";
         /** Groups joined, major groups and sub-groups alike. */
         Set<Integer> groups = new LinkedHashSet<>();
         Set<Integer> following = new LinkedHashSet<>();
@@ -133,6 +140,15 @@ final class Store {
         boolean is_private;
     }
 
+    /** A résumé a user uploaded: the PDF and when it came. */
+    static final class Resume {
+        int id;
+        int user_id;
+        String name;
+        long uploaded;
+        byte[] pdf;
+    }
+
     /** Something that happened to a user: 1 followed, 6 voted on, 8 commented on their post. */
     static final class Notice {
         int id;
@@ -164,6 +180,10 @@ final class Store {
     final transient List<Order> orders = new ArrayList<>();
     /** Posts reported, as "user_id reported post_id: reason code, reason text". */
     final transient List<String> reports = new ArrayList<>();
+    /** Résumés uploaded for job applications (ws-upload-resume), oldest first. */
+    final transient List<Resume> resumes = new ArrayList<>();
+    /** Job applications, as "user_id applied to job_id: resume name, email, mobile, experience, college". */
+    final transient List<String> applications = new ArrayList<>();
 
     static Store fromSeed() throws IOException {
         InputStream in = Store.class.getResourceAsStream("/seed.json");

@@ -103,10 +103,19 @@ public final class StubServer {
         CoursesApi.register(this, store);
         SearchApi.register(this, store);
         ProfileApi.register(this, store);
+        ConnectApi.register(this, store);
+        LocationApi.register(this, store);
     }
 
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
+    }
+
+    /** Files served as they are, by path: content type and bytes (e.g. the course lessons' media). */
+    private final Map<String, Map.Entry<String, byte[]>> files = new HashMap<>();
+
+    void file(String path, String contentType, byte[] bytes) {
+        files.put(path, Map.entry(contentType, bytes));
     }
 
     /** Starts a server with the seed data on 127.0.0.1; port 0 picks a free port. */
@@ -206,6 +215,13 @@ public final class StubServer {
         }
     }
 
+    /** Job applications, as "user_id applied to job_id: resume name, email, mobile, experience, college". */
+    public java.util.List<String> jobApplications() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.applications);
+        }
+    }
+
     /** The ids of the users this user follows. */
     public java.util.Set<Integer> following(String email) {
         synchronized (store) {
@@ -232,8 +248,10 @@ public final class StubServer {
         JsonElement body;
         try {
             Req req = parse(ex);
-            byte[] upload = req.method.equals("GET") ? store.upload(req.path) : null;
-            if (upload != null) {   // an uploaded file, served back as it came
+            Map.Entry<String, byte[]> file = req.method.equals("GET") ? files.get(req.path) : null;
+            if (file != null) ex.getResponseHeaders().set("Content-Type", file.getKey());
+            byte[] upload = file != null ? file.getValue() : req.method.equals("GET") ? store.upload(req.path) : null;
+            if (upload != null) {   // a served or uploaded file, as it is
                 ex.sendResponseHeaders(200, upload.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(upload);

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.askquestion.AskQuestion
@@ -12,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +55,8 @@ class CourseGettingStartedTest {
     private fun destination(course: CoursesBaseActivity): Int? =
         (course.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id
 
-    private fun done(content: String): Boolean =
-        AppRun.get(server, "ws-course/201/1")["msg"].asJsonObject["sections"].asJsonArray
+    private fun done(content: String, courseAndUser: String = "201/1"): Boolean =
+        AppRun.get(server, "ws-course/$courseAndUser")["msg"].asJsonObject["sections"].asJsonArray
             .flatMap { it.asJsonObject["content"].asJsonArray }.map { it.asJsonObject }
             .first { it["id"].asString == content }["is_completed"].asBoolean
 
@@ -78,6 +80,43 @@ class CourseGettingStartedTest {
         AppRun.waitFor { done("402") }
         course.findViewById<View>(R.id.nextBtn).performClick()
         AppRun.waitFor { destination(course) == R.id.assessmentOnBoardingFragment }
+    }
+
+    @Test
+    fun aPaidCoursesCertificateOffersShareAndDownloadOnceEveryLessonIsDone() {
+        val course = openCourse("ben@example.com", "ben-pass-2", 202)
+        val tabs = { course.findViewById<TabLayout>(R.id.tabLayout) }   // the screen's views are new after each lesson
+        val tab = { i: Int ->
+            tabs().getTabAt(i)!!.select()
+            val pager = course.findViewById<ViewPager2>(R.id.viewpager2)
+            AppRun.waitFor { pager.currentItem == i && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        }
+        /** Opens the certificate tab and waits until it names the course. */
+        val certificate = {
+            tab(2)
+            AppRun.waitFor {
+                CoursesRun.layout(AppRun.content(course), 1920)
+                course.findViewById<TextView>(R.id.certificate_verified_tv)?.text?.contains("UX research essentials") == true
+            }
+        }
+        val offered = { listOf(R.id.share_btn, R.id.download_btn).all { course.findViewById<View>(it).isShown } }
+        AppRun.waitFor { tabs().isShown && tabs().tabCount == 4 }
+        assertEquals("Certificate", tabs().getTabAt(2)!!.text)
+        certificate()
+        assertFalse(offered())
+
+        tab(0)
+        expand(course, "Planning").getValue("Writing an interview guide").performClick()
+        AppRun.waitFor { done("411", "202/2") }
+        course.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitFor { destination(course) == R.id.courseGettingStartedFragment }
+        expand(course, "Planning").getValue("Recruiting participants").performClick()
+        AppRun.waitFor { destination(course) == R.id.exoPlayerFragment }
+        AppRun.waitFor { done("412", "202/2") }   // the lesson's file plays; at its end the last lesson closes
+        AppRun.waitFor { destination(course) == R.id.courseGettingStartedFragment }
+
+        certificate()
+        AppRun.waitFor { offered() }
     }
 
     @Test

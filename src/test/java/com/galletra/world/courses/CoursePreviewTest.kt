@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.home.courses.CoursesBaseActivity
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class CoursePreviewTest {
     }
 
     @Test
-    fun aFreeReadingShowsItsHtmlAndAFreeVideoPlaysFromTheServer() {
+    fun aFreeReadingShowsItsHtmlAndAFreeVideoPlaysTheServersFile() {
         val main = CoursesRun.openCoursesTab(server, "ben@example.com", "ben-pass-2")
         CoursesRun.list(main, R.id.rv_discover_courses)
         val course = AppRun.launch(CoursesBaseActivity::class.java, CoursesBaseActivity.getGettingStartedFragmentIntent(main, 201))
@@ -52,6 +53,11 @@ class CoursePreviewTest {
         AppRun.waitFor { destination(course) == R.id.publicVideoExoPlayerFragment }
         var player: PlayerView? = null
         AppRun.waitFor { course.findViewById<PlayerView>(R.id.player)?.player?.also { player = course.findViewById(R.id.player) } != null }
-        assertEquals(server.url() + "media/welcome.mp4", player!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val playing = player!!.player!!
+        assertEquals(server.url() + "media/welcome.mp4", playing.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The server's file plays to its end (3 s), without an error.
+        AppRun.waitFor { playing.playbackState == Player.STATE_ENDED }
+        assertEquals(null, playing.playerError)
+        assertEquals(3000L, playing.currentPosition)
     }
 }

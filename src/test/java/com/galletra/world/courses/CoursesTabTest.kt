@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.home.courses.CoursesBaseActivity
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,5 +48,20 @@ class CoursesTabTest {
         val course = shadowOf(main).nextStartedActivity
         assertEquals("CourseGettingStarted", course.getStringExtra("destination_name"))
         assertEquals(201, course.getIntExtra("course_item_id", 0))
+    }
+
+    @Test
+    fun categoryChipsNameTheCoursesGroupsAndOneShowsItsCourse() {
+        val main = CoursesRun.openCoursesTab(server, "asha@example.com", "asha-pass-1")
+        val discover = CoursesRun.list(main, R.id.rv_discover_courses)
+        CoursesRun.layout(discover)
+        val chips = CoursesRun.find(discover, Chip::class.java).associateBy { it.text.toString() }
+        assertEquals(setOf("Software Engineering", "UX Design", "Marketing"), chips.keys)
+
+        // A chip scrolls to its group's course and shakes it.
+        chips.getValue("Marketing").performClick()
+        val rows = CoursesRun.rows(discover, R.id.course_name)
+        AppRun.waitFor { rows.getValue("Growth marketing with data").translationX != 0f }
+        assertEquals(0f, rows.getValue("UX research essentials").translationX)
     }
 }

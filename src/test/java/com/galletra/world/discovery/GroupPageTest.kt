@@ -1,6 +1,7 @@
 package com.galletra.world.discovery
 
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.time.Duration
 
-/** J29: a group's page opened from explore: its posts, leave and join, share. */
+/** J29: a group's page opened from explore: its posts, leave and join, share, pin to the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class GroupPageTest {
     private lateinit var server: StubServer
@@ -31,7 +32,7 @@ class GroupPageTest {
     private fun member() = AppRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 1 }
 
     @Test
-    fun groupPageShowsPostsLeavesJoinsAndShares() {
+    fun groupPageShowsPostsLeavesJoinsSharesAndPins() {
         AppRun.signIn(server, DiscoveryRun.ASHA, DiscoveryRun.ASHA_PASS)
         val explore = AppRun.launch(ExploreGroupActivity::class.java)
         val host = explore.supportFragmentManager.findFragmentById(R.id.group_fragment_container)!!
@@ -59,5 +60,19 @@ class GroupPageTest {
         val share = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(server.url() + "groups/1", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Pinned to the launcher, the shortcut opens this group's page; without launcher support, a toast.
+        val shortcuts = page.getSystemService(ShortcutManager::class.java)
+        shadowOf(page).clickMenuItem(R.id.bookmark)
+        AppRun.waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("1", pinned.id)
+        assertEquals(page.intent.getStringExtra("name"), pinned.shortLabel.toString())
+        assertEquals(GroupDetailsActivity::class.java.name, pinned.intent!!.component!!.className)
+        assertEquals("1", pinned.intent!!.getStringExtra("id"))
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(false)
+        shadowOf(page).clickMenuItem(R.id.bookmark)
+        assertEquals("Not Supported for this Android Version", ShadowToast.getTextOfLatestToast())
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true)
     }
 }

@@ -13,6 +13,18 @@ object FeedRun {
         list.layout(0, 0, 1080, height)
     }
 
+    /** A form POST to the stand-in server, as another user's app would send it. */
+    fun post(server: stubs.server.StubServer, path: String, vararg form: Pair<String, String>): String {
+        val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return c.inputStream.bufferedReader().readText()
+    }
+
 }
 
 /** Opens the feed card with this title from the home screen, as a tap does; returns the post's screen. */
@@ -26,5 +38,7 @@ fun FeedRun.openPost(main: android.app.Activity, title: String): com.galletra.wo
         .performClick()
     val detail = com.galletra.world.AppRun.next(main) as com.galletra.world.ui.postDetails.PostDetailActivity
     com.galletra.world.AppRun.waitFor { detail.findViewById<android.widget.TextView>(com.galletra.world.R.id.tv_title)?.text?.toString() == title }
+    // the card's title shows at once; the votes bar only once the server's post has come
+    com.galletra.world.AppRun.waitFor { detail.findViewById<View>(com.galletra.world.R.id.bottom_like_layout)?.visibility == View.VISIBLE }
     return detail
 }

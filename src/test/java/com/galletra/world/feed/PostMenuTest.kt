@@ -2,6 +2,8 @@ package com.galletra.world.feed
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J13: the ⋮ menu of a feed card: following the author, reporting the post. */
+/** J13: the ⋮ menu of a feed card: following the author, reporting the post, more/less, copying the link. */
 @RunWith(RobolectricTestRunner::class)
 class PostMenuTest {
     private lateinit var server: StubServer
@@ -66,5 +68,38 @@ class PostMenuTest {
         report.findViewById<View>(R.id.job_report_submit_btn).performClick()
         AppRun.waitFor { !report.isShowing }
         assertEquals(listOf("1 reported 101: 3, Copied from another site"), server.reports())
+    }
+
+    /** The titles of Asha's first feed page, as the server now answers it. */
+    private fun feedOnServer() = AppRun.get(server, "ws-dashboard-2?filter_type=0&page=1&user_id=1").getAsJsonArray("dashboard")
+        .flatMap { m -> m.asJsonObject.getAsJsonArray("posts").map { it.asJsonObject.get("title").asString } }
+
+    /** Waits until the menu sheet has closed. */
+    private fun closed(main: Activity) = AppRun.waitFor {
+        (main as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag(BottomSheetPostMenuDialogFragment::class.java.name) == null
+    }
+
+    @Test
+    fun lessThenMoreOfThePostsGroupThenCopyItsLink() {
+        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val title = "Five habits of effective code reviews"   // in Software Engineering
+
+        // "less" turns the post's group down on the server, "more" brings it back
+        menu(main, title).findViewById<View>(R.id.view_less).performClick()
+        closed(main)
+        assertFalse(feedOnServer().contains(title))
+        menu(main, title).findViewById<View>(R.id.view_more).performClick()
+        closed(main)
+        assertTrue(feedOnServer().contains(title))
+
+        // "copy link" puts the post's link on the clipboard
+        menu(main, title).findViewById<View>(R.id.copy_link).performClick()
+        closed(main)
+        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("https://www.app.example/view-article/101", clip.getItemAt(0).text.toString())
+        assertEquals("Link copied!", ShadowToast.getTextOfLatestToast())
     }
 }

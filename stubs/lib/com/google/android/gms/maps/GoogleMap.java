@@ -131,6 +131,11 @@ public final class GoogleMap {
         onMarkerClickListener = listener;
     }
 
+    /** A tap on one of the markers (only this stand-in has it: a real map is tapped on screen). */
+    public void tapMarker(Marker marker) {
+        if (markers.contains(marker) && onMarkerClickListener != null) onMarkerClickListener.onMarkerClick(marker);
+    }
+
     /** A tap on the map's view: the view has no projection, so the tap is at the camera target. */
     void onViewClicked() {
         if (onMapClickListener != null) onMapClickListener.onMapClick(cameraPosition.target);

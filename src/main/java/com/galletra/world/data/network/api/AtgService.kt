@@ -664,6 +664,11 @@ interface AtgService {
         @Part("birthdate") birthdate: RequestBody?
     ): Observable<UpdateProfileResponse>
 
+    @GET("ws-user-locations")
+    fun getLocations(
+        @Query("user_id") userId: String?
+    ): Call<LocationResponse>
+
     @FormUrlEncoded
     @POST("ws-add-location")
     fun addLocation(

@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The profile sheet of the home screen: the signed-in user with a way to their profile, then
- * messaging, their posts and groups, sharing the app, settings, feedback (a chat with the team)
- * and signing out. Saved locations have no screen in the app, so that row stays hidden.
+ * messaging, their posts, groups and saved locations, sharing the app, settings, feedback (a chat
+ * with the team) and signing out.
  */
 class BottomSheetHomeFragment : BottomSheetDialogFragment() {
 
@@ -54,7 +54,6 @@ class BottomSheetHomeFragment : BottomSheetDialogFragment() {
             .placeholder(R.drawable.ic_avtar_male)
             .error(R.drawable.ic_avtar_male)
             .into(binding.userProfileImageView)
-        binding.myLocationLabelTextView.visibility = View.GONE
 
         binding.viewProfile.setOnClickListener {
             val userId = UserPreferenceManager.getUserId(context)
@@ -71,6 +70,10 @@ class BottomSheetHomeFragment : BottomSheetDialogFragment() {
         }
         binding.myGroupsTextView.setOnClickListener {
             HomeBottomSheetClickActivity.launch(context, HomeBottomSheetClickActivity.DESTINATION_MY_GROUPS)
+            dismiss()
+        }
+        binding.myLocationLabelTextView.setOnClickListener {
+            HomeBottomSheetClickActivity.launch(context, HomeBottomSheetClickActivity.DESTINATION_MY_LOCATIONS)
             dismiss()
         }
         binding.shareAppLabelTextView.setOnClickListener {

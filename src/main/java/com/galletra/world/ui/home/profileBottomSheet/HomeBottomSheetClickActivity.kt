@@ -10,11 +10,12 @@ import com.galletra.world.R
 import com.galletra.world.databinding.ActivityHomeBottomSheetClickBinding
 import com.galletra.world.fragments.MyPostFragment
 import com.galletra.world.ui.home.profileBottomSheet.myGroups.MyGroupFragment
+import com.galletra.world.ui.home.profileBottomSheet.myLocations.MyLocationsFragment
 
 /**
  * Shows, in its frame, the screen picked in the profile bottom sheet: the user's groups, the
- * user's posts, or the settings (as their own navigation graph, whose actions lead on from
- * there). Those screens close this activity with their own back arrows.
+ * user's posts, the user's saved locations, or the settings (as their own navigation graph,
+ * whose actions lead on from there). Those screens close this activity with their own back arrows.
  */
 class HomeBottomSheetClickActivity : AppCompatActivity() {
 
@@ -31,6 +32,7 @@ class HomeBottomSheetClickActivity : AppCompatActivity() {
         val fragment: Fragment = when (intent.getStringExtra(EXTRA_DESTINATION)) {
             DESTINATION_MY_GROUPS -> MyGroupFragment.newInstance()
             DESTINATION_MY_POSTS -> MyPostFragment()
+            DESTINATION_MY_LOCATIONS -> MyLocationsFragment.newInstance()
             DESTINATION_SETTINGS -> NavHostFragment.create(R.xml.settings_navigation)
             else -> {
                 finish()
@@ -48,6 +50,7 @@ class HomeBottomSheetClickActivity : AppCompatActivity() {
         private const val EXTRA_DESTINATION = "destination"
         const val DESTINATION_MY_GROUPS = "my_groups"
         const val DESTINATION_MY_POSTS = "my_posts"
+        const val DESTINATION_MY_LOCATIONS = "my_locations"
         const val DESTINATION_SETTINGS = "settings"
 
         fun launch(context: Context, destination: String) {

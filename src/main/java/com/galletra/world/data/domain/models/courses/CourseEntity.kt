@@ -44,7 +44,6 @@ data class CourseEntity(
     var courseEnrolled: Boolean = false
     @ColumnInfo(name = "course_grid_type") var courseGridType: Int = 0
     var courseAddedStamp: Int = 0
-    @ColumnInfo(name = "coursesadded") var coursesAdded: Int = 0
 
     /**
      * Paid and upselling gives "Discounted" and any other paid course gives "Paid"; an unpaid

@@ -8,10 +8,12 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "course_group")
 data class CourseGroupEntity(
-    @PrimaryKey @ColumnInfo(name = "catId") val groupId: Int,
+    @ColumnInfo(name = "coursesadded") val groupId: Int,
     @ColumnInfo(name = "courseCategoryTitle") val groupName: String,
     val iconImg: String?,
-    val coverImg: String?
+    val coverImg: String?,
+    // The category queries read the id under both names: coursesadded beside the title, catId by id.
+    @PrimaryKey val catId: Int = groupId
 ): Parcelable {
     /**
      * Fixed for every group and not written to the parcel.

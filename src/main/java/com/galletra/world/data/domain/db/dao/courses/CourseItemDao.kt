@@ -36,8 +36,8 @@ interface CourseItemDao {
     fun getsCategoryAsFlow(categoryName: String): Flow<CourseGroupEntity>
 
     /**
-     * The two columns cannot fill a whole group: unverified, each row becomes a group with
-     * groupId 0 and no icon, named by its courseCategoryTitle.
+     * The course's group by its two columns (coursesadded holds the group's id): one group per
+     * title and id, without icons.
      */
     @SkipQueryVerification
     @Query("SELECT DISTINCT courseCategoryTitle, coursesadded FROM course_item")
