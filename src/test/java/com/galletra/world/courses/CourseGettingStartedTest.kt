@@ -87,9 +87,11 @@ class CourseGettingStartedTest {
         val course = openCourse("ben@example.com", "ben-pass-2", 202)
         val tabs = { course.findViewById<TabLayout>(R.id.tabLayout) }   // the screen's views are new after each lesson
         val tab = { i: Int ->
-            tabs().getTabAt(i)!!.select()
-            val pager = course.findViewById<ViewPager2>(R.id.viewpager2)
-            AppRun.waitFor { pager.currentItem == i && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+            AppRun.waitFor {
+                if (tabs().selectedTabPosition != i) tabs().getTabAt(i)!!.select()
+                val pager = course.findViewById<ViewPager2>(R.id.viewpager2)
+                pager.currentItem == i && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE
+            }
         }
         /** Opens the certificate tab and waits until it names the course. */
         val certificate = {
