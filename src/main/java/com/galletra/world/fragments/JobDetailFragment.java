@@ -541,7 +541,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
         // hidden), then a passed deadline (Closed), otherwise both buttons are shown.
         if (jobDetail.getIsApplied() == 1) {
             onApplicationSubmitted();
-        } else if (String.valueOf(jobDetail.getId()).equals(UserPreferenceManager.getUserId(getContext()))) {
+        } else if (String.valueOf(jobDetail.getUser_id_fk()).equals(UserPreferenceManager.getUserId(getContext()))) {
             binding.productManagerLayout.applyButton.setVisibility(View.GONE);
             binding.applyButton.setVisibility(View.GONE);
         } else if (CommonUtils.INSTANCE.getTimeInMilliSeconds(jobDetail.getApplication_deadline(), "yyyy-MM-dd") < System.currentTimeMillis()) {

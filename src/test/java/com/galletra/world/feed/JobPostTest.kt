@@ -43,9 +43,9 @@ class JobPostTest {
 
     private fun job() = AppRun.get(server, "ws-job-details?type=job&feed_id=106&user_id=1").getAsJsonObject("JobDetail")
 
-    /** Asha opens Ben's job post from her feed; returns its screen once the server's post shows. */
-    private fun openJob(): PostDetailActivity {
-        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
+    /** Asha (or another user) opens Ben's job post from the feed; returns its screen once the server's post shows. */
+    private fun openJob(email: String = "asha@example.com", password: String = "asha-pass-1"): PostDetailActivity {
+        val main = AppRun.signIn(server, email, password)
         val list = main.findViewById<RecyclerView>(R.id.recycler_view)
         AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // cards ignore taps within 1 s of the app's start
@@ -106,6 +106,12 @@ class JobPostTest {
         assertEquals(listOf("1 applied to 106: Resume 1, asha@example.com, 9876543210, , College of Engineering Pune"), server.jobApplications())
         AppRun.waitFor { detail.supportFragmentManager.findFragmentByTag(JobBottomFragment.TAG) == null }
         assertEquals(1, job().get("is_applied").asInt)
+    }
+
+    @Test
+    fun theJobsAuthorIsNotOfferedToApply() {
+        val detail = openJob("ben@example.com", "ben-pass-2")
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.applyButton).visibility)
     }
 
     @Test
