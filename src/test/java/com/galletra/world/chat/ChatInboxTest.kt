@@ -23,7 +23,7 @@ class ChatInboxTest {
     fun inboxListsChatsAndANewMessageMovesItsChatToTheTop() {
         val chat = ChatRun.openChat(server)
         val list = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
-        AppRun.waitFor { ChatRun.texts(list, R.id.user_name).size == 2 }
+        AppRun.waitFor(30) { ChatRun.texts(list, R.id.user_name).size == 2 }   // the first chat screen of the run: Room, paging and Pusher start here
         assertEquals(listOf("Ben Okafor", "Design Circle"), ChatRun.texts(list, R.id.user_name))
         assertEquals(listOf("Yes, see you there", "Welcome to Design Circle"), ChatRun.texts(list, R.id.last_msg))
 
