@@ -70,11 +70,12 @@ final class CoursesApi {
         s.route("GET", "attempt", a::userAttempts);
         s.route("POST", "attempt/add", a::addAttempt);
         s.route("POST", "attempt/check-course-completion", a::completion);
+        byte[] media = tone(3);
         for (JsonElement c : a.seed.getAsJsonArray("courses")) {
             for (JsonElement sec : c.getAsJsonObject().getAsJsonArray("sections")) {
                 for (JsonElement e : sec.getAsJsonObject().getAsJsonArray("content")) {
                     JsonObject content = e.getAsJsonObject();
-                    if ("video".equals(content.get("type").getAsString())) s.file(content.get("content").getAsString(), "video/mp4", tone(3));
+                    if ("video".equals(content.get("type").getAsString())) s.file(content.get("content").getAsString(), "video/mp4", media);
                 }
             }
         }

@@ -56,17 +56,17 @@ final class ProfileApi {
         return o;
     }
 
-    private static User owner(Store store, String username) {
-        return store.users.stream().filter(x -> x.username.equalsIgnoreCase(username.trim())).findFirst().orElse(null);
+    /** Whether another user than u has this username. */
+    private static boolean taken(Store store, User u, String username) {
+        return store.users.stream().anyMatch(x -> x != u && x.username.equalsIgnoreCase(username.trim()));
     }
 
     /** UsernameCheckResponse: msg "Username already taken" when another user has it. */
     private static JsonObject checkUsername(Store store, StubServer.Req r) {
         User u = user(store, r);
         String name = r.str("username");
-        User other = owner(store, name);
         JsonObject o = new JsonObject();
-        boolean taken = other != null && other != u;
+        boolean taken = taken(store, u, name);
         o.addProperty("status", taken ? "0" : "1");
         o.addProperty("username", name);
         o.addProperty("msg", taken ? "Username already taken" : "Username available");
@@ -78,8 +78,7 @@ final class ProfileApi {
         User u = store.user(r.opt("id"));
         if (u == null) throw new StubServer.HttpError(404, "User not found");
         String name = r.str("username");
-        User other = owner(store, name);
-        if (other != null && other != u) throw new StubServer.HttpError(409, "Username already taken");
+        if (taken(store, u, name)) throw new StubServer.HttpError(409, "Username already taken");
         u.username = name.trim();
         if (r.opt("first_name") != null) u.first_name = r.opt("first_name");
         if (r.opt("last_name") != null) u.last_name = r.opt("last_name");

@@ -248,9 +248,12 @@ public final class StubServer {
         JsonElement body;
         try {
             Req req = parse(ex);
-            Map.Entry<String, byte[]> file = req.method.equals("GET") ? files.get(req.path) : null;
-            if (file != null) ex.getResponseHeaders().set("Content-Type", file.getKey());
-            byte[] upload = file != null ? file.getValue() : req.method.equals("GET") ? store.upload(req.path) : null;
+            byte[] upload = null;
+            if (req.method.equals("GET")) {
+                Map.Entry<String, byte[]> file = files.get(req.path);
+                if (file != null) ex.getResponseHeaders().set("Content-Type", file.getKey());
+                upload = file != null ? file.getValue() : store.upload(req.path);
+            }
             if (upload != null) {   // a served or uploaded file, as it is
                 ex.sendResponseHeaders(200, upload.length);
                 try (OutputStream os = ex.getResponseBody()) {

@@ -86,6 +86,18 @@ object AppRun {
     fun get(server: StubServer, path: String): JsonObject =
         JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
 
+    /** A form POST to the stand-in server, as another user's app would make it. */
+    fun post(server: StubServer, path: String, vararg form: Pair<String, String>): JsonObject {
+        val c = URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(form.joinToString("&") { "${it.first}=${java.net.URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
     /** Visible texts and controls of a screen, one per line ("Button: Sign in", "EditText: hint"). */
     fun describe(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view.visibility != View.VISIBLE) return out

@@ -7,12 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.home.MainActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import stubs.server.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Helpers of the discovery tests: the home tabs, asking and telling the server. */
 object DiscoveryRun {
@@ -37,18 +32,5 @@ object DiscoveryRun {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-    }
-
-
-    /** A form POST to the stand-in server, as another user's app would make it. */
-    fun post(server: StubServer, path: String, vararg form: Pair<String, String>): JsonObject {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { out ->
-            out.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
-        }
-        return JsonParser.parseString(c.inputStream.bufferedReader().use { it.readText() }).asJsonObject
     }
 }

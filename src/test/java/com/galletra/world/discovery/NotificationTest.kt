@@ -29,8 +29,8 @@ class NotificationTest {
     @Test
     fun notificationsOpenTheirTargetAndAreMarkedRead() {
         // Ben comments on Asha's article, then follows her.
-        DiscoveryRun.post(server, "ws-add-comment", "user_id" to "2", "type" to "article", "feed_id" to "102", "comment" to "Useful")
-        DiscoveryRun.post(server, "ws-follow-unfollow", "user_id" to "2", "follow_id" to "1")
+        AppRun.post(server, "ws-add-comment", "user_id" to "2", "type" to "article", "feed_id" to "102", "comment" to "Useful")
+        AppRun.post(server, "ws-follow-unfollow", "user_id" to "2", "follow_id" to "1")
         val (main, tab) = DiscoveryRun.openTab(server, R.id.nav_notifications)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val badge = tab.requireView().findViewById<TextView>(R.id.toolbar_notification)

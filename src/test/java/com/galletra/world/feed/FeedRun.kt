@@ -13,22 +13,10 @@ object FeedRun {
         list.layout(0, 0, 1080, height)
     }
 
-    /** A form POST to the stand-in server, as another user's app would send it. */
-    fun post(server: stubs.server.StubServer, path: String, vararg form: Pair<String, String>): String {
-        val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return c.inputStream.bufferedReader().readText()
-    }
-
 }
 
-/** Opens the feed card with this title from the home screen, as a tap does; returns the post's screen. */
-fun FeedRun.openPost(main: android.app.Activity, title: String): com.galletra.world.ui.postDetails.PostDetailActivity {
+/** Taps the feed card with this title on the home screen; returns the post's screen as it starts. */
+fun FeedRun.tapCard(main: android.app.Activity, title: String): com.galletra.world.ui.postDetails.PostDetailActivity {
     val list = main.findViewById<RecyclerView>(com.galletra.world.R.id.recycler_view)
     com.galletra.world.AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // cards ignore taps within 1 s of the app's start
@@ -36,7 +24,12 @@ fun FeedRun.openPost(main: android.app.Activity, title: String): com.galletra.wo
     (0 until list.childCount).map { list.getChildAt(it) }
         .first { it.findViewById<android.widget.TextView>(com.galletra.world.R.id.tv_title_get_all)?.text?.toString() == title }
         .performClick()
-    val detail = com.galletra.world.AppRun.next(main) as com.galletra.world.ui.postDetails.PostDetailActivity
+    return com.galletra.world.AppRun.next(main) as com.galletra.world.ui.postDetails.PostDetailActivity
+}
+
+/** Opens the feed card with this title from the home screen, as a tap does; returns the post's screen. */
+fun FeedRun.openPost(main: android.app.Activity, title: String): com.galletra.world.ui.postDetails.PostDetailActivity {
+    val detail = tapCard(main, title)
     com.galletra.world.AppRun.waitFor { detail.findViewById<android.widget.TextView>(com.galletra.world.R.id.tv_title)?.text?.toString() == title }
     // the card's title shows at once; the votes bar only once the server's post has come
     com.galletra.world.AppRun.waitFor { detail.findViewById<View>(com.galletra.world.R.id.bottom_like_layout)?.visibility == View.VISIBLE }

@@ -49,7 +49,7 @@ class HomeFeedTest {
 
     /** Ben shares a link in Engineering from his own app. */
     private fun share(title: String, link: String) =
-        FeedRun.post(server, "ws-share-url", "user_id" to "2", "group_ids" to "1", "title" to title, "link" to link)
+        AppRun.post(server, "ws-share-url", "user_id" to "2", "group_ids" to "1", "title" to title, "link" to link)
 
     @Test
     fun pullToRefreshShowsNewPostsAndTheEndOfTheListLoadsTheNextPage() {

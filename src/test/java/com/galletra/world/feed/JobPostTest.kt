@@ -3,7 +3,6 @@ package com.galletra.world.feed
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -11,7 +10,6 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.databinding.FragmentJobDetailBinding
@@ -31,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
-import java.time.Duration
 
 /** J19 (with J16 on a job): a job post's screen, commenting on it, applying with an uploaded résumé. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +42,7 @@ class JobPostTest {
 
     /** Asha (or another user) opens Ben's job post from the feed; returns its screen once the server's post shows. */
     private fun openJob(email: String = "asha@example.com", password: String = "asha-pass-1"): PostDetailActivity {
-        val main = AppRun.signIn(server, email, password)
-        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
-        AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // cards ignore taps within 1 s of the app's start
-        FeedRun.layout(list)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_title_get_all)?.text?.toString() == "Android Developer" }
-            .performClick()
-        val detail = AppRun.next(main) as PostDetailActivity
+        val detail = FeedRun.tapCard(AppRun.signIn(server, email, password), "Android Developer")
         AppRun.waitFor { detail.findViewById<TextView>(R.id.company)?.text?.toString() == "Company: Northwind Labs" }
         return detail
     }

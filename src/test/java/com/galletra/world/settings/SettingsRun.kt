@@ -10,11 +10,7 @@ import com.galletra.world.ui.home.MainActivity
 import com.galletra.world.ui.home.profileBottomSheet.BottomSheetHomeFragment
 import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import stubs.server.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Helpers of the settings tests: the profile sheet, the settings host, the server's sign-in. */
 object SettingsRun {
@@ -54,15 +50,6 @@ object SettingsRun {
     }
 
     /** The server's answer to an e-mail sign-in: error_code 0 signed in, 1 wrong password, 2 unknown. */
-    fun loginCode(server: StubServer, email: String, password: String): Int {
-        val c = URL(server.url() + "ws-email-login").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use {
-            it.write("email=${URLEncoder.encode(email, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}".toByteArray())
-        }
-        val body = c.inputStream.bufferedReader().use { it.readText() }
-        return JsonParser.parseString(body).asJsonObject["error_code"].asInt
-    }
+    fun loginCode(server: StubServer, email: String, password: String): Int =
+        AppRun.post(server, "ws-email-login", "email" to email, "password" to password)["error_code"].asInt
 }
