@@ -529,8 +529,9 @@ public class DashboardUtils {
             String pattern = "(?<=youtu.be/|watch\\?v=|/videos/|embed/)[^#&?]*";
             Pattern compiledPattern = Pattern.compile(pattern);
             Matcher matcher = compiledPattern.matcher(youTubeUrl);
-            // Changes the title on the Posts object itself, so each call adds the suffix again.
-            article.setTitle(article.getTitle() + " - YouTube");
+            // Changes the title on the Posts object itself, so the suffix is added on the first call only.
+            if (!String.valueOf(article.getTitle()).endsWith(" - YouTube"))
+                article.setTitle(article.getTitle() + " - YouTube");
             // When nothing matches, the controller receives the literal "error" as the video id.
             String videoID = "error";
             if (matcher.find()) {

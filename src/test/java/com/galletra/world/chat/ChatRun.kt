@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
-import com.galletra.world.data.domain.db.AtgDatabase
 import com.galletra.world.feed.FeedRun
 import com.galletra.world.ui.chats.ChatActivity
 import com.pusher.client.Pusher
@@ -22,23 +21,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** Helpers of the chat tests: Asha's inbox, rows of a list, and Ben's app on Pusher. */
 object ChatRun {
-    /**
-     * Signs in as Asha and opens the chat screen with the Intent the home screen builds. The first
-     * inbox stores the server's chats in Room, but its list can miss that first write (Room starts
-     * watching the table on another thread while paging loads), so, as a user would, the chat screen
-     * is opened again once they are stored.
-     */
+    /** Signs in as Asha and opens the chat screen with the Intent the home screen builds. */
     fun openChat(server: StubServer): ChatActivity {
         val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
-        val first = AppRun.launch(ChatActivity::class.java, Intent(main, ChatActivity::class.java))
-        AppRun.waitFor { storedChats(first) > 0 }
-        first.viewModelStore.clear()
-        first.finish()
         return AppRun.launch(ChatActivity::class.java, Intent(main, ChatActivity::class.java)).also { opened += it }
     }
-
-    private fun storedChats(chat: ChatActivity) = AtgDatabase.getInstance(chat).openHelper.readableDatabase
-        .query("SELECT COUNT(*) FROM ChatRooms").use { it.moveToFirst(); it.getInt(0) }
 
     /** Chat screens open in this test; leave() ends them as leaving the screen does (their view models cleared). */
     val opened = mutableListOf<ChatActivity>()

@@ -264,7 +264,7 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                         // The last message is read before deleting, so the code can tell whether
                         // the deleted message was the room's latest.
                         val lastMessage = chatDao.getLastMessageFromChatRoom(roomId)
-                        chatDao.deleteMessage(deleteMsgId)
+                        chatDao.getMessagesByServerId(deleteMsgId).forEach { chatDao.deleteMessage(it.messageId!!) }
                         /*If last message is deleted*/
                         if (lastMessage?.serverMessageId == deleteMsgId) {
                             val newLastMessage = chatDao.getLastMessageFromChatRoom(roomId)

@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ChatInboxRemoteMediator(
     private val atgService: ATGCoroutineService,
     internal val database: AtgDatabase,
-    private val userId: Int
+    private val userId: Int,
+    private val onRefreshed: () -> Unit
 ) : RemoteMediator<Int, ChatInboxItem>() {
 
     val messageListenerChannel: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -179,6 +180,7 @@ class ChatInboxRemoteMediator(
             // This is recorded only after the transaction commits, so a failed load can retry the
             // same key.
             this.previousKey = pageKey
+            if (loadType == LoadType.REFRESH) onRefreshed()
 
             // Only an empty response ends pagination; a short, non-empty page still triggers
             // another append.

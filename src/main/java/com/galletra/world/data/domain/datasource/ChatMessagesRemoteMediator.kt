@@ -32,7 +32,8 @@ class ChatMessagesRemoteMediator(
     val database: AtgDatabase,
     private val atgService: ATGCoroutineService,
 
-    val updatePrivateChannelName: (channelName: String) -> Unit
+    val updatePrivateChannelName: (channelName: String) -> Unit,
+    private val onRefreshed: () -> Unit
 
 ) : RemoteMediator<Int, ChatMessage>() {
     companion object {
@@ -175,6 +176,7 @@ class ChatMessagesRemoteMediator(
 
                 }
             }
+            if (loadType == LoadType.REFRESH) onRefreshed()
             return MediatorResult.Success(messageWithUser.size < 20)
 
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.galletra.world.data.network.repository
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -29,8 +30,14 @@ class ChatInboxRepository(
      * One mediator is shared by every Pager this repository builds, so the exposed listener
      * channel stays the same object.
      */
+    /**
+     * Room's paging source starts watching its tables on another thread while its first load runs,
+     * so it can miss the mediator's first write; the mediator invalidates it after each refresh.
+     */
+    private val inboxPagingSourceFactory = InvalidatingPagingSourceFactory { database.chatDao.getChatInboxItems() }
+
     @ExperimentalPagingApi
-    private val inboxRemoteMediator = ChatInboxRemoteMediator(atgService, database,userId)
+    private val inboxRemoteMediator = ChatInboxRemoteMediator(atgService, database,userId, inboxPagingSourceFactory::invalidate)
 
     @ExperimentalPagingApi
     val messagePrivateChannelNameListenerChannel: MutableStateFlow<String?> =
@@ -48,7 +55,7 @@ class ChatInboxRepository(
                 initialLoadSize = CHAT_INBOX_PAGE_SIZE,
                 ),
             remoteMediator = inboxRemoteMediator,
-            pagingSourceFactory = {database.chatDao.getChatInboxItems()}
+            pagingSourceFactory = inboxPagingSourceFactory
         ).flow
     }
 }

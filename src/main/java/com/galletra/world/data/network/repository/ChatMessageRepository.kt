@@ -2,6 +2,7 @@ package com.galletra.world.data.network.repository
 
 import android.util.Log
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -52,7 +53,12 @@ class ChatMessageRepository constructor(
     ): Flow<PagingData<ChatMessage>> {
         // The mediator writes server pages into Room, and the DAO's paging source reads from
         // there. Initial load equals the page size, 20 rows, instead of Paging's default of three
-        // pages.
+        // pages. Room's paging source can miss the mediator's first write (it starts watching its
+        // tables on another thread while its first load runs), so the mediator invalidates it
+        // after each refresh.
+        val pagingSourceFactory = InvalidatingPagingSourceFactory {
+            atgDatabase.chatDao.getAllChatRoomMessages(chatRoomId)
+        }
         return Pager(
             config = PagingConfig(
                 pageSize = CHAT_PAGE_SIZE, enablePlaceholders = true, initialLoadSize = CHAT_PAGE_SIZE
@@ -63,11 +69,10 @@ class ChatMessageRepository constructor(
                 isGroup,
                 atgDatabase,
                 atgService,
-                ::updateFlow
+                ::updateFlow,
+                pagingSourceFactory::invalidate
             ),
-            pagingSourceFactory = {
-                atgDatabase.chatDao.getAllChatRoomMessages(chatRoomId)
-            },
+            pagingSourceFactory = pagingSourceFactory,
         ).flow
     }
 

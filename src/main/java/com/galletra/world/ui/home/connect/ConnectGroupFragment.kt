@@ -179,7 +179,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
                     )
                 ) {
                     setAdapter(groupsList?.arrMyGroups)
-                    UserPreferenceManager.setPreferenceObject(context, it, "MyGroup")
+                    UserPreferenceManager.setPreferenceObject(context, groupsList, "MyGroup")
                 }
             }
         }
