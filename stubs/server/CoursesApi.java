@@ -208,7 +208,9 @@ final class CoursesApi {
         JsonObject c = seedCourse.deepCopy();
         int id = c.get("id").getAsInt();
         c.addProperty("is_enrolled", set(enrolled, user).contains(id));
-        c.addProperty("enroll_count", (int) enrolled.values().stream().filter(s -> s.contains(id)).count());
+        // learners: those enrolled before the seed's users (the seed's own enrolments are added)
+        int before = c.has("learners") ? c.get("learners").getAsInt() : 0;
+        c.addProperty("enroll_count", before + (int) enrolled.values().stream().filter(s -> s.contains(id)).count());
         for (JsonElement s : c.getAsJsonArray("sections")) {
             for (JsonElement e : s.getAsJsonObject().getAsJsonArray("content")) {
                 JsonObject content = e.getAsJsonObject();

@@ -37,7 +37,8 @@ class StartApp {
 
     private fun show(activity: Activity, n: Int) {
         val root = activity.window.decorView
-        AppRun.waitFor(5) { true }
+        // Half a second of frames, with real time for pictures loaded in the background (Glide).
+        repeat(25) { AppRun.waitFor(5) { true }; Thread.sleep(20) }
         println("== screen $n: ${activity.javaClass.simpleName}")
         AppRun.describe(root).forEach { println("   $it") }
         val width = root.width.takeIf { it > 0 } ?: 480
