@@ -43,6 +43,9 @@ public abstract class BottomSheetHomeBinding extends ViewDataBinding {
   public final AppCompatTextView myPostsLabelTextView;
 
   @NonNull
+  public final AppCompatTextView perksLabelTextView;
+
+  @NonNull
   public final AppCompatImageView rightArrowImageView;
 
   @NonNull
@@ -80,7 +83,7 @@ public abstract class BottomSheetHomeBinding extends ViewDataBinding {
       AppCompatTextView giveFeedbackLabelTextView, RelativeLayout layoutContainer,
       AppCompatTextView messagingLabelTextView, AppCompatTextView myGroupsTextView,
       AppCompatTextView myLocationLabelTextView, AppCompatTextView myPostsLabelTextView,
-      AppCompatImageView rightArrowImageView, ScrollView scrollView,
+      AppCompatTextView perksLabelTextView, AppCompatImageView rightArrowImageView, ScrollView scrollView,
       AppCompatTextView settingsTextView, AppCompatTextView shareAppLabelTextView,
       AppCompatTextView signOutLabelTextView, AppCompatTextView userFullNameTextView,
       CircleImageView userProfileImageView, RelativeLayout viewProfile,
@@ -92,6 +95,7 @@ public abstract class BottomSheetHomeBinding extends ViewDataBinding {
     this.myGroupsTextView = myGroupsTextView;
     this.myLocationLabelTextView = myLocationLabelTextView;
     this.myPostsLabelTextView = myPostsLabelTextView;
+    this.perksLabelTextView = perksLabelTextView;
     this.rightArrowImageView = rightArrowImageView;
     this.scrollView = scrollView;
     this.settingsTextView = settingsTextView;

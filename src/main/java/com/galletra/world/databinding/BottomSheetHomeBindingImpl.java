@@ -40,14 +40,15 @@ public class BottomSheetHomeBindingImpl extends BottomSheetHomeBinding {
         sViewsWithIds.put(com.galletra.world.R.id.settingsTextView, 14);
         sViewsWithIds.put(com.galletra.world.R.id.giveFeedbackLabelTextView, 15);
         sViewsWithIds.put(com.galletra.world.R.id.signOutLabelTextView, 16);
+        sViewsWithIds.put(com.galletra.world.R.id.perksLabelTextView, 17);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public BottomSheetHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 17 slots: slot 0 is the root, and slots 1 to 16 are the ids registered
+        // The array has 18 slots: slot 0 is the root, and slots 1 to 17 are the ids registered
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +61,7 @@ public class BottomSheetHomeBindingImpl extends BottomSheetHomeBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
                 , (android.widget.ScrollView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

@@ -301,7 +301,7 @@ public class ExploreGroupFragment extends Fragment
         super.onDestroyView();
         // Ends any search subscriptions still running for this view.
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
 
         // Cancelling the pending explore request keeps its callbacks from touching the views of a

@@ -2,17 +2,20 @@
 
 package com.galletra.world.chat
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.activity.ProfileActivity
+import com.galletra.world.activity.SplashActivity
 import com.galletra.world.fragments.BottomSheetGroupUserOptions
 import com.galletra.world.ui.chats.ChatActivity
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
 import com.galletra.world.ui.chats.groupdetails.ChatGroupDetailsActivity
+import com.galletra.world.ui.home.MainActivity
 import com.galletra.world.ui.joinGroup.JoinGroupBtmSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +24,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J44: a group's details and members (message one, open a profile); J45: joining a group from its invite code. */
+/** J44: a group's details and members (message one, open a profile); J45: joining a group from its invite link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private lateinit var server: StubServer
@@ -61,12 +65,19 @@ class GroupChatTest {
     }
 
     @Test
-    fun joinAGroupFromItsInviteCode() {
-        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1") as FragmentActivity
-        val sheet = JoinGroupBtmSheetFragment().apply { setParameters("android-hiring-91c2") }
-        sheet.show(main.supportFragmentManager, "join")
-        AppRun.waitFor { sheet.view?.findViewById<TextView>(R.id.group_name)?.text == "Android Hiring" }
-        sheet.requireView().findViewById<View>(R.id.join_group_btn).performClick()
+    fun joinAGroupFromItsInviteLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/join-group/android-hiring-91c2"))
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        // Signed out, the link goes the splash's way.
+        val out = AppRun.launch(MainActivity::class.java, link)
+        assertEquals(SplashActivity::class.java.name, shadowOf(out).nextStartedActivity.component!!.className)
+
+        AppRun.signIn(server, "asha@example.com", "asha-pass-1")
+        val main = AppRun.launch(MainActivity::class.java, link)
+        fun join() = main.supportFragmentManager.fragments.filterIsInstance<JoinGroupBtmSheetFragment>().firstOrNull()?.view
+        AppRun.waitFor { join()?.findViewById<TextView>(R.id.group_name)?.text == "Android Hiring" }
+        join()!!.findViewById<View>(R.id.join_group_btn).performClick()
         AppRun.waitFor { 1 in server.chatMembers(3) }
         var chat: ChatActivity? = null
         AppRun.waitFor { (AppRun.next(main) as ChatActivity?)?.also { chat = it; ChatRun.opened += it } != null }

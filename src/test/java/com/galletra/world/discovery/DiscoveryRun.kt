@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.activity.ExploreGroupActivity
 import com.galletra.world.ui.home.MainActivity
 import stubs.server.StubServer
 
@@ -20,6 +21,18 @@ object DiscoveryRun {
         main.findViewById<View>(tab).performClick()
         AppRun.waitFor { current(main)?.view != null }
         return main to current(main)!!
+    }
+
+    /**
+     * Chen follows only Arts, which has no posts, so his home feed is empty (the dashboard's
+     * error_code "3"); he signs in and taps the empty feed's Explore. Answers the screen it opens.
+     */
+    fun openExplore(server: StubServer): ExploreGroupActivity {
+        AppRun.get(server, "ws-join-leave-group?user_id=3&group_id=5&status=1")
+        val main = AppRun.signIn(server, "chen@example.com", "chen-pass-3")
+        AppRun.waitFor { main.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.exploreButton).performClick()
+        return AppRun.next(main) as ExploreGroupActivity
     }
 
     private fun current(main: Activity): Fragment? =

@@ -1,5 +1,7 @@
 package com.galletra.world.discovery
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** J28: explore groups: the list, following one, the niche-group overlay, searching by name. */
+/** J28: explore groups from the empty feed: the list, following one, the niche-group overlay, searching by name. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreGroupsTest {
     private lateinit var server: StubServer
@@ -39,7 +41,7 @@ class ExploreGroupsTest {
 
     private fun row(list: RecyclerView, name: String) = rows(list).first { it.findViewById<TextView>(R.id.group_name).text == name }
 
-    private fun myGroups() = AppRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.map { it.asJsonObject["id"].asInt }
+    private fun myGroups() = AppRun.get(server, "ws-my-groups?user_id=3")["arr_my_groups"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     private fun shown(explore: ExploreGroupActivity): Fragment {
         val host = explore.supportFragmentManager.findFragmentById(R.id.group_fragment_container)!!
@@ -54,27 +56,29 @@ class ExploreGroupsTest {
 
     @Test
     fun exploreFollowsGroupsOpensNicheGroupsAndSearches() {
-        AppRun.signIn(server, DiscoveryRun.ASHA, DiscoveryRun.ASHA_PASS)
-        val explore = AppRun.launch(ExploreGroupActivity::class.java)
+        val explore = DiscoveryRun.openExplore(server)
         val groups = shown(explore)
         AppRun.waitFor { list(groups).childCount == 6 }
         assertEquals(listOf("Engineering", "Design", "Business", "Medicine", "Arts", "Law"), names(list(groups)))
         assertEquals("3 niche groups", row(list(groups), "Engineering").findViewById<TextView>(R.id.open_niche_group_button).text)
 
-        // Follow Arts (no niche groups): Asha is a member on the server.
-        val arts = row(list(groups), "Arts").findViewById<Button>(R.id.follow_button)
-        arts.performClick()
-        assertEquals("Following", arts.text)
-        AppRun.waitFor { 5 in myGroups() }
+        // Follow Law (no niche groups): Chen is a member on the server.
+        val law = row(list(groups), "Law").findViewById<Button>(R.id.follow_button)
+        law.performClick()
+        assertEquals("Following", law.text)
+        AppRun.waitFor { 6 in myGroups() }
 
         // Engineering's niche groups (taps within a second of the last are ignored); follow all.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row(list(groups), "Engineering").findViewById<View>(R.id.open_niche_group_button).performClick()
         AppRun.waitFor { shown(explore) is ExploreGroupOverlayFragment && shown(explore).view != null }
+        // Drawn frames end the list's exit animation, so its view goes as on a device.
+        val frame = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        AppRun.waitFor { explore.window.decorView.draw(frame); groups.view == null }
         val niche = shown(explore)
         AppRun.waitFor { list(niche).childCount == 3 }
         assertEquals(listOf("Software Engineering", "Civil Engineering", "Mechanical Engineering"), names(list(niche)))
-        assertEquals("Following", row(list(niche), "Software Engineering").findViewById<Button>(R.id.follow_button).text)
+        assertEquals("Follow", row(list(niche), "Software Engineering").findViewById<Button>(R.id.follow_button).text)
         niche.requireView().findViewById<View>(R.id.follow_all_button).performClick()
         AppRun.waitFor { rows(list(niche)).all { it.findViewById<Button>(R.id.follow_button).text == "Following" } }
         assertEquals(View.VISIBLE, niche.requireView().findViewById<View>(R.id.un_follow_all_button).visibility)

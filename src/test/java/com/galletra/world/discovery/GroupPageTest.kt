@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
-import com.galletra.world.activity.ExploreGroupActivity
 import com.galletra.world.activity.GroupDetailsActivity
 import com.galletra.world.feed.FeedRun
 import org.junit.After
@@ -29,12 +28,11 @@ class GroupPageTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    private fun member() = AppRun.get(server, "ws-my-groups?user_id=1")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 1 }
+    private fun member() = AppRun.get(server, "ws-my-groups?user_id=3")["arr_my_groups"].asJsonArray.any { it.asJsonObject["id"].asInt == 1 }
 
     @Test
     fun groupPageShowsPostsLeavesJoinsSharesAndPins() {
-        AppRun.signIn(server, DiscoveryRun.ASHA, DiscoveryRun.ASHA_PASS)
-        val explore = AppRun.launch(ExploreGroupActivity::class.java)
+        val explore = DiscoveryRun.openExplore(server)
         val host = explore.supportFragmentManager.findFragmentById(R.id.group_fragment_container)!!
         val groups = host.childFragmentManager.findFragmentById(R.id.group_fragment_container)!!.requireView()
             .findViewById<RecyclerView>(R.id.recycler_view)
@@ -50,11 +48,11 @@ class GroupPageTest {
         assertEquals(listOf("Five habits of effective code reviews", "Monolith or microservices for a team of five?",
             "Kotlin coroutines workshop", "Android Developer"), titles)
 
-        // Asha is a member: the menu leaves, then joins again.
-        shadowOf(page).clickMenuItem(R.id.join_leave)
-        AppRun.waitFor { !member() && ShadowToast.getTextOfLatestToast() == "Left" }
+        // Chen is not a member: the menu joins, then leaves again.
         shadowOf(page).clickMenuItem(R.id.join_leave)
         AppRun.waitFor { member() && ShadowToast.getTextOfLatestToast() == "Joined" }
+        shadowOf(page).clickMenuItem(R.id.join_leave)
+        AppRun.waitFor { !member() && ShadowToast.getTextOfLatestToast() == "Left" }
 
         shadowOf(page).clickMenuItem(R.id.share)
         val share = shadowOf(page).nextStartedActivity

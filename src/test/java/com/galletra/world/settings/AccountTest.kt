@@ -4,7 +4,6 @@ import android.view.View
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.activity.SocialLoginActivity
-import com.galletra.world.fragments.BottomPerks
 import com.galletra.world.fragments.DeleteDeactivateFragment
 import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.settings.SettingsRun.EMAIL
@@ -31,9 +30,9 @@ class AccountTest {
     @Before fun startServer() { server = AppRun.startServer() }
     @After fun stopServer() = server.stop()
 
-    /** Signed in, on the perks screen, "continue" opens the delete/deactivate screen. */
+    /** Signed in, the profile sheet's "Perks", then "continue" opens the delete/deactivate screen. */
     private fun deleteDeactivate(): HomeBottomSheetClickActivity {
-        val host = SettingsRun.host(AppRun.signIn(server, EMAIL, PASSWORD), BottomPerks())
+        val host = SettingsRun.openPerks(AppRun.signIn(server, EMAIL, PASSWORD))
         host.findViewById<View>(R.id.continue_btn).performClick()
         AppRun.waitFor { host.supportFragmentManager.findFragmentById(R.id.frame) is DeleteDeactivateFragment }
         return host

@@ -11,7 +11,6 @@ import com.galletra.world.R
 import com.galletra.world.activity.ContactUsActivity
 import com.galletra.world.activity.FabClickedActivity
 import com.galletra.world.databinding.FragmentContactUsBinding
-import com.galletra.world.fragments.BottomPerks
 import com.galletra.world.fragments.WebViewFragment
 import com.galletra.world.settings.SettingsRun.EMAIL
 import com.galletra.world.settings.SettingsRun.PASSWORD
@@ -85,7 +84,7 @@ class InfoPagesTest {
 
     @Test
     fun perksOpenTheirPagesAndScreens() {
-        val host = SettingsRun.host(AppRun.signIn(server, EMAIL, PASSWORD), BottomPerks())
+        val host = SettingsRun.openPerks(AppRun.signIn(server, EMAIL, PASSWORD))
         val pages = listOf(
             R.id.atg_students to (R.string.atg_for_students to R.string.atgStudentLink),
             R.id.atg_professionals to (R.string.atg_for_professionals to R.string.atgProfLink),

@@ -5,12 +5,12 @@ import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.databinding.FragmentEventBinding
 import com.galletra.world.databinding.FragmentSettingBinding
 import com.galletra.world.fragments.NotificationSettingFragment
-import com.galletra.world.fragments.SettingFragment
 import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.settings.SettingsRun.EMAIL
 import com.galletra.world.settings.SettingsRun.PASSWORD
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
-/** Issue J38: notification settings load from the server; a change is sent and kept. */
+/** Issue J38: notification settings (Settings' last row) load from the server; a change is sent and kept. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private lateinit var server: StubServer
@@ -44,10 +44,13 @@ class NotificationSettingsTest {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
-    /** SettingFragment once the server's settings are in. */
+    /** Settings' last row opens SettingFragment; its binding once the server's settings are in. */
     private fun settings(host: HomeBottomSheetClickActivity): FragmentSettingBinding {
-        val b = DataBindingUtil.findBinding<FragmentSettingBinding>(
-            host.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView())!!
+        val rows = host.findViewById<RecyclerView>(R.id.settingsListView)
+        AppRun.waitFor { rows.childCount == 5 }
+        rows.getChildAt(4).performClick()
+        AppRun.waitFor { host.findViewById<View>(R.id.progress_settings) != null }
+        val b = DataBindingUtil.findBinding<FragmentSettingBinding>(host.findViewById(R.id.progress_settings))!!
         AppRun.waitFor { b.progressSettings.visibility == View.GONE && b.featuresNotification.event.isEnabled }
         return b
     }
@@ -71,7 +74,7 @@ class NotificationSettingsTest {
     @Test
     fun eventToggleAndScheduleAreSentAndKept() {
         val main = AppRun.signIn(server, EMAIL, PASSWORD)
-        var host = SettingsRun.host(main, SettingFragment())
+        var host = SettingsRun.openSettings(main)
         var b = settings(host)
         AppRun.waitFor { b.featuresNotification.eventText.text.toString() == "App, Mail, Web" }
 
@@ -86,7 +89,7 @@ class NotificationSettingsTest {
 
         // A new visit loads the settings from the server again.
         host.finish()
-        host = SettingsRun.host(main, SettingFragment())
+        host = SettingsRun.openSettings(main)
         b = settings(host)
         AppRun.waitFor { b.featuresNotification.eventText.text.toString() == "Mail, Web" }
         event = eventSettings(host, b)

@@ -3,7 +3,6 @@ package com.galletra.world.settings
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.home.MainActivity
@@ -37,16 +36,10 @@ object SettingsRun {
         return AppRun.next(main) as HomeBottomSheetClickActivity
     }
 
-    /**
-     * Nothing in the app opens SettingFragment or BottomPerks; both show themselves and their
-     * sub-screens in the host activity's R.id.frame, which the sheet's activity has. This opens
-     * that activity as the sheet does and puts the screen in its frame.
-     */
-    fun host(main: Activity, screen: Fragment): HomeBottomSheetClickActivity {
-        HomeBottomSheetClickActivity.launch(main, HomeBottomSheetClickActivity.DESTINATION_SETTINGS)
-        val host = AppRun.next(main) as HomeBottomSheetClickActivity
-        host.supportFragmentManager.beginTransaction().replace(R.id.frame, screen).commitNow()
-        return host
+    /** The sheet's "Perks": the activity it opens, showing the perks screen. */
+    fun openPerks(main: Activity): HomeBottomSheetClickActivity {
+        openSheet(main).requireView().findViewById<View>(R.id.perksLabelTextView).performClick()
+        return AppRun.next(main) as HomeBottomSheetClickActivity
     }
 
     /** The server's answer to an e-mail sign-in: error_code 0 signed in, 1 wrong password, 2 unknown. */

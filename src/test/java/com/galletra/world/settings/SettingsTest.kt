@@ -48,7 +48,7 @@ class SettingsTest {
 
     private fun rows(host: HomeBottomSheetClickActivity): RecyclerView {
         val list = host.findViewById<RecyclerView>(R.id.settingsListView)
-        AppRun.waitFor { list.childCount == 4 }
+        AppRun.waitFor { list.childCount == 5 }
         return list
     }
 
@@ -63,8 +63,8 @@ class SettingsTest {
         })
         val host = SettingsRun.openSettings(AppRun.signIn(server, EMAIL, PASSWORD))
         val list = rows(host)
-        assertEquals(listOf("Personal Details", "Change password", "Give Feedback", "Log Out"),
-            (0 until 4).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Personal Details", "Change password", "Give Feedback", "Log Out", "Notification settings"),
+            (0 until 5).map { (list.getChildAt(it) as TextView).text.toString() })
         assertEquals("Asha Rao", host.findViewById<TextView>(R.id.settings_user_name).text.toString())
 
         list.getChildAt(0).performClick()

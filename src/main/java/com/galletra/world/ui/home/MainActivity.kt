@@ -13,13 +13,17 @@ import com.galletra.world.R
 import com.galletra.world.adapters.PostAdapter
 import com.galletra.world.data.domain.models.newdashboard.Posts
 import com.galletra.world.activity.FabClickedActivity
+import com.galletra.world.activity.SplashActivity
 import com.galletra.world.databinding.ActivityMainBinding
+import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.ui.home.profileBottomSheet.BottomSheetHomeFragment
+import com.galletra.world.ui.joinGroup.JoinGroupBtmSheetFragment
 
 /**
  * The signed-in hub. The bottom navigation switches between the home feed, connect, courses and
  * notifications (the main navigation graph); its "more" item opens the profile sheet instead. The
- * floating button opens the create-post options, revealed from the button.
+ * floating button opens the create-post options, revealed from the button. Opened with a chat
+ * group's invite link, it offers to join that group.
  */
 class MainActivity : AppCompatActivity(), PostAdapter.OnItemClickListener {
 
@@ -37,6 +41,12 @@ class MainActivity : AppCompatActivity(), PostAdapter.OnItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // An invite link can come before sign-in: the splash decides where a signed-out user goes.
+        if (intent.data != null && UserPreferenceManager.getUserId(this) == "0") {
+            startActivity(Intent(this, SplashActivity::class.java))
+            finish()
+            return
+        }
         setContentView(binding.root)
 
         val navHostFragment = binding.navHostFragment.getFragment<NavHostFragment>()
@@ -59,6 +69,12 @@ class MainActivity : AppCompatActivity(), PostAdapter.OnItemClickListener {
         }
 
         binding.fab.setOnClickListener { openFabOptions() }
+
+        // An invite link's last path segment is the chat group's code.
+        val groupHashCode = intent.data?.lastPathSegment
+        if (savedInstanceState == null && groupHashCode != null) {
+            JoinGroupBtmSheetFragment().apply { setParameters(groupHashCode) }.show(supportFragmentManager, null)
+        }
     }
 
     /**

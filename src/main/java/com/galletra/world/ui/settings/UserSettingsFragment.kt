@@ -142,6 +142,10 @@ class UserSettingsFragment : BaseFragment<FragmentUserSettingsBinding, UserSetti
         Navigation.findNavController(view!!).navigate(R.id.action_settings_to_changePasswordFragment)
     }
 
+    override fun openNotificationSettings() {
+        Navigation.findNavController(view!!).navigate(R.id.action_settings_to_settingFragment)
+    }
+
     override fun openGiveFeedbackDialog() {
         val packageManager = baseActivity?.packageManager
         packageManager?.getLaunchIntentForPackage("com.galletra.world")

@@ -10,4 +10,5 @@ interface UserSettingsNavigator {
     fun openChangePasswordActivity()
     fun openGiveFeedbackDialog()
     fun logOutDialog()
+    fun openNotificationSettings()
 }

@@ -35,6 +35,7 @@ class UserSettingsViewModel(private val mContext:Context, private val navigator:
             settingItemsObservableArrayList.add(1, AppSettings("Change password", R.drawable.ic_lock))
             settingItemsObservableArrayList.add(2, AppSettings("Give Feedback", R.drawable.ic_survey))
             settingItemsObservableArrayList.add(3, AppSettings("Log Out", R.drawable.ic_logout))
+            settingItemsObservableArrayList.add(4, AppSettings(mContext.getString(R.string.notification_settings), R.drawable.ic_nav_notifications))
         }
 
     fun onSettingsListClicked(position: Int) {
@@ -44,6 +45,7 @@ class UserSettingsViewModel(private val mContext:Context, private val navigator:
             1 -> navigator.openChangePasswordActivity()
             2 -> navigator.openGiveFeedbackDialog()
             3 -> navigator.logOutDialog()
+            4 -> navigator.openNotificationSettings()
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletra.world.R;
 import com.galletra.world.activity.ContactUsActivity;
+import com.galletra.world.activity.ExploreGroupActivity;
 import com.galletra.world.adapters.PostAdapter;
 import com.galletra.world.data.domain.models.newdashboard.Dashboard;
 import com.galletra.world.data.domain.models.newdashboard.Groups;
@@ -242,6 +243,11 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
 
         binding.homeIcon.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(),ContactUsActivity.class);
+            startActivity(intent);
+        });
+
+        binding.emptyView.exploreButton.setOnClickListener(v -> {
+            Intent intent = new Intent(getContext(), ExploreGroupActivity.class);
             startActivity(intent);
         });
 

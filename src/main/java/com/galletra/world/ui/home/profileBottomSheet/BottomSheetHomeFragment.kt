@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The profile sheet of the home screen: the signed-in user with a way to their profile, then
  * messaging, their posts, groups and saved locations, sharing the app, settings, feedback (a chat
- * with the team) and signing out.
+ * with the team), perks (and account delete/deactivate) and signing out.
  */
 class BottomSheetHomeFragment : BottomSheetDialogFragment() {
 
@@ -89,6 +89,10 @@ class BottomSheetHomeFragment : BottomSheetDialogFragment() {
             ChatActivity.launchChatMessage(
                 context, SUPPORT_USER_ID, SUPPORT_USER_NAME, isForFeedback = true
             )
+            dismiss()
+        }
+        binding.perksLabelTextView.setOnClickListener {
+            HomeBottomSheetClickActivity.launch(context, HomeBottomSheetClickActivity.DESTINATION_PERKS)
             dismiss()
         }
         binding.signOutLabelTextView.setOnClickListener { confirmSignOut() }

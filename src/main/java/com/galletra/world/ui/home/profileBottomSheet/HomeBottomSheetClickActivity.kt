@@ -8,14 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.galletra.world.R
 import com.galletra.world.databinding.ActivityHomeBottomSheetClickBinding
+import com.galletra.world.fragments.BottomPerks
 import com.galletra.world.fragments.MyPostFragment
 import com.galletra.world.ui.home.profileBottomSheet.myGroups.MyGroupFragment
 import com.galletra.world.ui.home.profileBottomSheet.myLocations.MyLocationsFragment
 
 /**
  * Shows, in its frame, the screen picked in the profile bottom sheet: the user's groups, the
- * user's posts, the user's saved locations, or the settings (as their own navigation graph,
- * whose actions lead on from there). Those screens close this activity with their own back arrows.
+ * user's posts, the user's saved locations, the settings (as their own navigation graph,
+ * whose actions lead on from there), or the perks (which put their next screens in the frame).
+ * Those screens close this activity with their own back arrows.
  */
 class HomeBottomSheetClickActivity : AppCompatActivity() {
 
@@ -34,6 +36,7 @@ class HomeBottomSheetClickActivity : AppCompatActivity() {
             DESTINATION_MY_POSTS -> MyPostFragment()
             DESTINATION_MY_LOCATIONS -> MyLocationsFragment.newInstance()
             DESTINATION_SETTINGS -> NavHostFragment.create(R.xml.settings_navigation)
+            DESTINATION_PERKS -> BottomPerks()
             else -> {
                 finish()
                 return
@@ -52,6 +55,7 @@ class HomeBottomSheetClickActivity : AppCompatActivity() {
         const val DESTINATION_MY_POSTS = "my_posts"
         const val DESTINATION_MY_LOCATIONS = "my_locations"
         const val DESTINATION_SETTINGS = "settings"
+        const val DESTINATION_PERKS = "perks"
 
         fun launch(context: Context, destination: String) {
             context.startActivity(
