@@ -14,6 +14,8 @@ import com.galletra.world.activity.SplashActivity
 import com.galletra.world.fragments.BottomSheetGroupUserOptions
 import com.galletra.world.ui.chats.ChatActivity
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
+import com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.ChatOptionBtmSheetFragment
+import com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.MessageDeleteConfirmationDialogFragment
 import com.galletra.world.ui.chats.groupdetails.ChatGroupDetailsActivity
 import com.galletra.world.ui.home.MainActivity
 import com.galletra.world.ui.joinGroup.JoinGroupBtmSheetFragment
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J44: a group's details and members (message one, open a profile); J45: joining a group from its invite link. */
+/** J44: a group's details and members (message one, open a profile), deleting one's message; J45: joining a group from its invite link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private lateinit var server: StubServer
@@ -62,6 +64,38 @@ class GroupChatTest {
         options().findViewById<View>(R.id.view_profile_btn).performClick()
         val profile = shadowOf(details).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, profile.component!!.className)
+    }
+
+    @Test
+    fun deletingOwnGroupMessageRemovesItsRowOnly() {
+        val chat = ChatRun.openChat(server)
+        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
+        AppRun.waitFor { ChatRun.texts(inbox, R.id.user_name).size == 2 }
+        inbox.getChildAt(ChatRun.texts(inbox, R.id.user_name).indexOf("Design Circle")).performClick()
+        val screen = ChatRun.current(chat) as ChatMessageFragment
+        val view = screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerChat)
+        AppRun.waitFor { "Welcome to Design Circle" in ChatRun.texts(list, R.id.text_msg) }
+        for (text in listOf("First note", "Second note")) {
+            // The app keeps the text until the socket is connected and the send goes out.
+            AppRun.waitFor {
+                view.findViewById<TextView>(R.id.editWriteMessage).text = text
+                view.findViewById<View>(R.id.btnSend).performClick()
+                view.findViewById<TextView>(R.id.editWriteMessage).text.isEmpty()
+            }
+            AppRun.waitFor { "1: $text" in server.chatMessages(1) }
+        }
+        AppRun.waitFor(30) { ChatRun.texts(list, R.id.text_msg).take(2) == listOf("Second note", "First note") }
+
+        val first = { (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_msg)?.text?.toString() == "First note" } }
+        first().performLongClick()
+        AppRun.waitFor { screen.childFragmentManager.fragments.any { it is ChatOptionBtmSheetFragment && it.view != null } }
+        screen.childFragmentManager.fragments.first { it is ChatOptionBtmSheetFragment }.requireView().findViewById<View>(R.id.delete_message).performClick()
+        AppRun.waitFor { screen.childFragmentManager.fragments.any { it is MessageDeleteConfirmationDialogFragment && it.view != null } }
+        screen.childFragmentManager.fragments.first { it is MessageDeleteConfirmationDialogFragment }.requireView().findViewById<View>(R.id.delete_btn).performClick()
+        AppRun.waitFor { "1: First note" !in server.chatMessages(1) }
+        AppRun.waitFor { "First note" !in ChatRun.texts(list, R.id.text_msg) }
+        assertEquals(listOf("Second note", "Welcome to Design Circle"), ChatRun.texts(list, R.id.text_msg))
     }
 
     @Test

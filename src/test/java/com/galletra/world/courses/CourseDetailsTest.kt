@@ -62,6 +62,16 @@ class CourseDetailsTest {
     }
 
     @Test
+    fun aFreeCoursesReadingPreviewOpensFromItsDetails() {
+        val details = openFromDiscover("ben@example.com", "ben-pass-2", "Kotlin for Android beginners")
+        val sections = CoursesRun.list(details, R.id.content_detail_recycler_view)
+        CoursesRun.rows(sections, R.id.title).getValue("Getting started").performClick()
+        AppRun.waitFor { CoursesRun.rows(sections, R.id.title)["Setting up your tools"]?.performClick() != null }
+        AppRun.waitFor { destination(details) == R.id.publicCourseReadingMaterialFragment }
+        AppRun.waitFor { details.findViewById<android.widget.TextView>(R.id.contentTv)?.text?.startsWith("Install the tools") == true }
+    }
+
+    @Test
     fun paidCourseOpensOnlyOnceRazorpayReportsThePaymentAndTheServerVerifiesIt() {
         val details = openFromDiscover("asha@example.com", "asha-pass-1", "UX research essentials")
         val enrol = details.findViewById<View>(R.id.enrol_button1)

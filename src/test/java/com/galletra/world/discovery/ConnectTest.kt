@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.activity.ProfileActivity
 import com.galletra.world.feed.FeedRun
 import com.galletra.world.ui.chats.ChatActivity
@@ -48,6 +49,8 @@ class ConnectTest {
     fun connectShowsNearbyPeopleAndBusinessesAndActsOnOne() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = tapEngineers()
+        // The tab cached the group list it read, in the form the screens that read it back expect.
+        assertEquals("Engineer", UserPreferenceManager.getPreferenceObjectJson(main, "MyGroup").arrMyGroups[0].profession)
         var connect: ConnectActivity? = null
         AppRun.waitFor { connect = AppRun.next(main) as ConnectActivity?; connect != null }
         var map: GoogleMap? = null

@@ -99,5 +99,8 @@ class HomeFeedTest {
         val player = AppRun.next(main) as YouTubePlayerActivity
         assertEquals("dQw4w9WgXcQ", player.intent.getStringExtra("urlid"))
         assertEquals(0, player.intent.getIntExtra("startTime", -1))
+        // Redrawn cards append " - YouTube" to the post's title once.
+        repeat(2) { list.adapter!!.notifyDataSetChanged(); FeedRun.layout(list) }
+        assertEquals("Structured concurrency talk - YouTube", (list.adapter as PostAdapter).list().first { it.title?.startsWith("Structured") == true }.title)
     }
 }
