@@ -11,6 +11,7 @@ import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.activity.ProfileActivity
 import com.galletra.world.activity.SplashActivity
+import com.galletra.world.data.domain.db.AtgDatabase
 import com.galletra.world.fragments.BottomSheetGroupUserOptions
 import com.galletra.world.ui.chats.ChatActivity
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
@@ -76,6 +77,10 @@ class GroupChatTest {
         val view = screen.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerChat)
         AppRun.waitFor { "Welcome to Design Circle" in ChatRun.texts(list, R.id.text_msg) }
+        // The inbox stored the room's last message; its history is loaded (keys stored) before a
+        // send, which that load would otherwise store a second time.
+        AppRun.waitFor { AtgDatabase.getInstance(chat).openHelper.readableDatabase
+            .query("SELECT COUNT(*) FROM RemoteMessageKeys").use { it.moveToFirst(); it.getInt(0) } > 0 }
         for (text in listOf("First note", "Second note")) {
             // The app keeps the text until the socket is connected and the send goes out.
             AppRun.waitFor {

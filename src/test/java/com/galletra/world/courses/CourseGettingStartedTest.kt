@@ -18,11 +18,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /** J50: taking a course: its materials by section, reading, progress, next/previous, the forums. */
+// The tests lay screens out 1080 px wide (CoursesRun.layout); a window as wide keeps the window's
+// own layout passes from resizing the pager between two pages while it scrolls to a tab.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner::class)
 class CourseGettingStartedTest {
     private lateinit var server: StubServer

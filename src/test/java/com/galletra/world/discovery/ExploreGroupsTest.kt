@@ -87,6 +87,8 @@ class ExploreGroupsTest {
         explore.onBackPressed()
         AppRun.waitFor { shown(explore) !is ExploreGroupOverlayFragment && shown(explore).view != null }
         val back = shown(explore)
+        // The list is loaded again first; a search typed before it comes would be overwritten by it.
+        AppRun.waitFor { list(back).childCount == 6 }
         searchView(back.requireView())!!.setQuery("design", false)
         AppRun.waitFor { names(list(back)) == listOf("Design", "UX Design", "Graphic Design") }
     }
