@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ChatInboxRemoteMediator(
     private val atgService: ATGCoroutineService,
     internal val database: AtgDatabase,
-    private val userId: Int,
-    private val onRefreshed: () -> Unit
+    private val userId: Int
 ) : RemoteMediator<Int, ChatInboxItem>() {
 
     val messageListenerChannel: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -180,7 +179,6 @@ class ChatInboxRemoteMediator(
             // This is recorded only after the transaction commits, so a failed load can retry the
             // same key.
             this.previousKey = pageKey
-            if (loadType == LoadType.REFRESH) onRefreshed()
 
             // Only an empty response ends pagination; a short, non-empty page still triggers
             // another append.

@@ -32,8 +32,7 @@ class ChatMessagesRemoteMediator(
     val database: AtgDatabase,
     private val atgService: ATGCoroutineService,
 
-    val updatePrivateChannelName: (channelName: String) -> Unit,
-    private val onRefreshed: () -> Unit
+    val updatePrivateChannelName: (channelName: String) -> Unit
 
 ) : RemoteMediator<Int, ChatMessage>() {
     companion object {
@@ -176,7 +175,6 @@ class ChatMessagesRemoteMediator(
 
                 }
             }
-            if (loadType == LoadType.REFRESH) onRefreshed()
             return MediatorResult.Success(messageWithUser.size < 20)
 
         } catch (e: Exception) {

@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.galletra.world.data.domain.datasource.ChatInboxRemoteMediator
+import androidx.room.InvalidationTracker
 import com.galletra.world.data.domain.db.AtgDatabase
 import com.galletra.world.data.domain.models.chatInbox.ChatInboxItem
 import com.galletra.world.data.network.api.ATGCoroutineService
@@ -31,13 +32,18 @@ class ChatInboxRepository(
      * channel stays the same object.
      */
     /**
-     * Room's paging source starts watching its tables on another thread while its first load runs,
-     * so it can miss the mediator's first write; the mediator invalidates it after each refresh.
+     * Room's paging source starts watching its tables on another thread and ignores a change that
+     * comes while its first load runs, so it can miss a write (the mediator's first page, a new
+     * message). The repository watches the tables from the start and invalidates the sources it
+     * made; the tracker holds the observer weakly, as long as this repository lives.
      */
     private val inboxPagingSourceFactory = InvalidatingPagingSourceFactory { database.chatDao.getChatInboxItems() }
+    private val tablesObserver = object : InvalidationTracker.Observer(arrayOf("ChatRooms", "Messages", "Users")) {
+        override fun onInvalidated(tables: Set<String>) = inboxPagingSourceFactory.invalidate()
+    }.also { database.invalidationTracker.addWeakObserver(it) }
 
     @ExperimentalPagingApi
-    private val inboxRemoteMediator = ChatInboxRemoteMediator(atgService, database,userId, inboxPagingSourceFactory::invalidate)
+    private val inboxRemoteMediator = ChatInboxRemoteMediator(atgService, database,userId)
 
     @ExperimentalPagingApi
     val messagePrivateChannelNameListenerChannel: MutableStateFlow<String?> =

@@ -6,6 +6,7 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.room.InvalidationTracker
 import androidx.room.withTransaction
 import com.galletra.world.data.domain.datasource.ChatMessagesRemoteMediator
 import com.galletra.world.data.domain.db.AtgDatabase
@@ -46,6 +47,17 @@ class ChatMessageRepository constructor(
         messagePrivateChannelNameListenerChannel.value = data
     }
 
+    /**
+     * Room's paging source starts watching its tables on another thread and ignores a change that
+     * comes while its first load runs, so it can miss a write (the mediator's first page, a sent
+     * or received message). The repository watches the tables from the start and invalidates the
+     * sources it made; the tracker holds the observer weakly, as long as this repository lives.
+     */
+    private var pagingSourceFactory: InvalidatingPagingSourceFactory<Int, ChatMessage>? = null
+    private val tablesObserver = object : InvalidationTracker.Observer(arrayOf("Messages", "Users")) {
+        override fun onInvalidated(tables: Set<String>) { pagingSourceFactory?.invalidate() }
+    }.also { atgDatabase.invalidationTracker.addWeakObserver(it) }
+
     @ExperimentalPagingApi
     fun getChatMessagesFlow(
         chatRoomId: Int,
@@ -53,12 +65,7 @@ class ChatMessageRepository constructor(
     ): Flow<PagingData<ChatMessage>> {
         // The mediator writes server pages into Room, and the DAO's paging source reads from
         // there. Initial load equals the page size, 20 rows, instead of Paging's default of three
-        // pages. Room's paging source can miss the mediator's first write (it starts watching its
-        // tables on another thread while its first load runs), so the mediator invalidates it
-        // after each refresh.
-        val pagingSourceFactory = InvalidatingPagingSourceFactory {
-            atgDatabase.chatDao.getAllChatRoomMessages(chatRoomId)
-        }
+        // pages.
         return Pager(
             config = PagingConfig(
                 pageSize = CHAT_PAGE_SIZE, enablePlaceholders = true, initialLoadSize = CHAT_PAGE_SIZE
@@ -69,10 +76,11 @@ class ChatMessageRepository constructor(
                 isGroup,
                 atgDatabase,
                 atgService,
-                ::updateFlow,
-                pagingSourceFactory::invalidate
+                ::updateFlow
             ),
-            pagingSourceFactory = pagingSourceFactory,
+            pagingSourceFactory = InvalidatingPagingSourceFactory {
+                atgDatabase.chatDao.getAllChatRoomMessages(chatRoomId)
+            }.also { pagingSourceFactory = it },
         ).flow
     }
 
