@@ -99,8 +99,8 @@ class GroupChatTest {
         AppRun.waitFor { screen.childFragmentManager.fragments.any { it is MessageDeleteConfirmationDialogFragment && it.view != null } }
         screen.childFragmentManager.fragments.first { it is MessageDeleteConfirmationDialogFragment }.requireView().findViewById<View>(R.id.delete_btn).performClick()
         AppRun.waitFor { "1: First note" !in server.chatMessages(1) }
-        AppRun.waitFor { "First note" !in ChatRun.texts(list, R.id.text_msg) }
-        assertEquals(listOf("Second note", "Welcome to Design Circle"), ChatRun.texts(list, R.id.text_msg))
+        // The rows settle once the list's animations have run (a changed row is drawn twice meanwhile).
+        AppRun.waitFor { ChatRun.texts(list, R.id.text_msg) == listOf("Second note", "Welcome to Design Circle") }
     }
 
     @Test
