@@ -18,15 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /** J50: taking a course: its materials by section, reading, progress, next/previous, the forums. */
-// The tests lay screens out 1080 px wide (CoursesRun.layout); a window as wide keeps the window's
-// own layout passes from resizing the pager between two pages while it scrolls to a tab.
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @RunWith(RobolectricTestRunner::class)
 class CourseGettingStartedTest {
     private lateinit var server: StubServer
@@ -92,8 +88,10 @@ class CourseGettingStartedTest {
         val tabs = { course.findViewById<TabLayout>(R.id.tabLayout) }   // the screen's views are new after each lesson
         val tab = { i: Int ->
             AppRun.waitFor {
-                if (tabs().selectedTabPosition != i) tabs().getTabAt(i)!!.select()
                 val pager = course.findViewById<ViewPager2>(R.id.viewpager2)
+                // A tab is tapped once the screen is drawn: a pager told to scroll before its first
+                // layout has no pages to scroll through, shows the first and never settles.
+                if ((pager.getChildAt(0) as RecyclerView).childCount > 0 && tabs().selectedTabPosition != i) tabs().getTabAt(i)!!.select()
                 pager.currentItem == i && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE
             }
         }
