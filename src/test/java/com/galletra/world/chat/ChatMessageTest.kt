@@ -3,7 +3,6 @@
 package com.galletra.world.chat
 
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
@@ -56,29 +55,14 @@ class ChatMessageTest {
         AppRun.waitFor { ChatRun.texts(list, R.id.chatHeaderTime).size == 2 }
 
         // Only own messages offer the options sheet.
-        list.getChildAt(indexOf(list, "Great, at the door")).performLongClick()
+        ChatRun.messageRow(list, "Great, at the door").performLongClick()
         AppRun.waitFor(1) { true }
         assertTrue(screen.childFragmentManager.fragments.none { it is DialogFragment })
-        list.getChildAt(indexOf(list, "On my way")).performLongClick()
-        AppRun.waitFor { sheet(screen)?.view != null }
-        sheet(screen)!!.requireView().findViewById<TextView>(R.id.delete_message).performClick()
-        AppRun.waitFor { dialog(screen)?.view != null }
-        dialog(screen)!!.requireView().findViewById<android.view.View>(R.id.delete_btn).performClick()
+        ChatRun.deleteMessage(screen, ChatRun.messageRow(list, "On my way"))
         AppRun.waitFor { "1: On my way" !in server.chatMessages(2) }
         AppRun.waitFor { ben.events.any { it.eventName == "message_deleted" } }
         AppRun.waitFor { "On my way" !in ChatRun.texts(list, R.id.text_msg) }
         assertTrue("Great, at the door" in ChatRun.texts(list, R.id.text_msg))
         ben.disconnect()
     }
-
-    private fun indexOf(list: RecyclerView, text: String): Int {
-        ChatRun.texts(list, R.id.text_msg)
-        return (0 until list.childCount).first { list.getChildAt(it).findViewById<TextView>(R.id.text_msg)?.text?.toString() == text }
-    }
-
-    private fun sheet(screen: ChatMessageFragment) = screen.childFragmentManager.fragments
-        .firstOrNull { it is com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.ChatOptionBtmSheetFragment }
-
-    private fun dialog(screen: ChatMessageFragment) = screen.childFragmentManager.fragments
-        .firstOrNull { it is com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.MessageDeleteConfirmationDialogFragment }
 }

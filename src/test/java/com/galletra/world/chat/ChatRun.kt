@@ -1,12 +1,19 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.galletra.world.chat
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.feed.FeedRun
 import com.galletra.world.ui.chats.ChatActivity
+import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
+import com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.ChatOptionBtmSheetFragment
+import com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.MessageDeleteConfirmationDialogFragment
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.channel.PresenceChannel
@@ -40,6 +47,31 @@ object ChatRun {
         val host = chat.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         AppRun.waitFor { host.childFragmentManager.primaryNavigationFragment?.view != null }
         return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Taps the inbox row of this chat (a user's or a group's name); answers the chat's screen. */
+    fun openRoom(chat: ChatActivity, name: String): ChatMessageFragment {
+        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
+        AppRun.waitFor { name in texts(inbox, R.id.user_name) }
+        inbox.getChildAt(texts(inbox, R.id.user_name).indexOf(name)).performClick()
+        return current(chat) as ChatMessageFragment
+    }
+
+    /** The laid-out message row that shows this text. */
+    fun messageRow(list: RecyclerView, text: String): View {
+        texts(list, R.id.text_msg)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.text_msg)?.text?.toString() == text }
+    }
+
+    /** Deletes one's own message as a user does: a long press on its row, the sheet's delete, the confirmation. */
+    fun deleteMessage(screen: ChatMessageFragment, row: View) {
+        row.performLongClick()
+        fun shown(type: Class<out Fragment>) = screen.childFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view
+        AppRun.waitFor { shown(ChatOptionBtmSheetFragment::class.java) != null }
+        shown(ChatOptionBtmSheetFragment::class.java)!!.findViewById<View>(R.id.delete_message).performClick()
+        AppRun.waitFor { shown(MessageDeleteConfirmationDialogFragment::class.java) != null }
+        shown(MessageDeleteConfirmationDialogFragment::class.java)!!.findViewById<View>(R.id.delete_btn).performClick()
     }
 
     /** The texts of one view id in each row of a list. */

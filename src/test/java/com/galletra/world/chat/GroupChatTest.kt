@@ -15,8 +15,6 @@ import com.galletra.world.data.domain.db.AtgDatabase
 import com.galletra.world.fragments.BottomSheetGroupUserOptions
 import com.galletra.world.ui.chats.ChatActivity
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
-import com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.ChatOptionBtmSheetFragment
-import com.galletra.world.ui.chats.chatMessage.deleteMessageBtmSheet.MessageDeleteConfirmationDialogFragment
 import com.galletra.world.ui.chats.groupdetails.ChatGroupDetailsActivity
 import com.galletra.world.ui.home.MainActivity
 import com.galletra.world.ui.joinGroup.JoinGroupBtmSheetFragment
@@ -42,10 +40,7 @@ class GroupChatTest {
     @Test
     fun groupDetailsListMembersWhoCanBeMessagedOrViewed() {
         val chat = ChatRun.openChat(server)
-        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
-        AppRun.waitFor { ChatRun.texts(inbox, R.id.user_name).size == 2 }
-        inbox.getChildAt(ChatRun.texts(inbox, R.id.user_name).indexOf("Design Circle")).performClick()
-        val screen = ChatRun.current(chat) as ChatMessageFragment
+        val screen = ChatRun.openRoom(chat, "Design Circle")
         screen.requireView().findViewById<View>(R.id.toolbar_header_layout).performClick()
         val details = AppRun.next(chat) as ChatGroupDetailsActivity
         val members = details.findViewById<RecyclerView>(R.id.rv)
@@ -70,10 +65,7 @@ class GroupChatTest {
     @Test
     fun deletingOwnGroupMessageRemovesItsRowOnly() {
         val chat = ChatRun.openChat(server)
-        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
-        AppRun.waitFor { ChatRun.texts(inbox, R.id.user_name).size == 2 }
-        inbox.getChildAt(ChatRun.texts(inbox, R.id.user_name).indexOf("Design Circle")).performClick()
-        val screen = ChatRun.current(chat) as ChatMessageFragment
+        val screen = ChatRun.openRoom(chat, "Design Circle")
         val view = screen.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerChat)
         AppRun.waitFor { "Welcome to Design Circle" in ChatRun.texts(list, R.id.text_msg) }
@@ -92,12 +84,7 @@ class GroupChatTest {
         }
         AppRun.waitFor(30) { ChatRun.texts(list, R.id.text_msg).take(2) == listOf("Second note", "First note") }
 
-        val first = { (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_msg)?.text?.toString() == "First note" } }
-        first().performLongClick()
-        AppRun.waitFor { screen.childFragmentManager.fragments.any { it is ChatOptionBtmSheetFragment && it.view != null } }
-        screen.childFragmentManager.fragments.first { it is ChatOptionBtmSheetFragment }.requireView().findViewById<View>(R.id.delete_message).performClick()
-        AppRun.waitFor { screen.childFragmentManager.fragments.any { it is MessageDeleteConfirmationDialogFragment && it.view != null } }
-        screen.childFragmentManager.fragments.first { it is MessageDeleteConfirmationDialogFragment }.requireView().findViewById<View>(R.id.delete_btn).performClick()
+        ChatRun.deleteMessage(screen, ChatRun.messageRow(list, "First note"))
         AppRun.waitFor { "1: First note" !in server.chatMessages(1) }
         // The rows settle once the list's animations have run (a changed row is drawn twice meanwhile).
         AppRun.waitFor { ChatRun.texts(list, R.id.text_msg) == listOf("Second note", "Welcome to Design Circle") }
