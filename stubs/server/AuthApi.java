@@ -77,6 +77,7 @@ final class AuthApi {
         o.addProperty("msg", new String[]{"Login successful", "Invalid credentials", "Account not registered",
                 "Account blocked"}[errorCode]);
         if (errorCode == 0) {
+            store.deactivated.remove(u.id);   // signing in again reactivates a deactivated account
             o.add("user_details", userDetails(u));
             o.addProperty("access_token", store.newSession(u));
             o.addProperty("token_type", "Bearer");

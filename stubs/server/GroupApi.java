@@ -106,11 +106,12 @@ final class GroupApi {
         return o;
     }
 
-    /** JoinLeaveGroupResponse for one group. */
+    /** JoinLeaveGroupResponse for one group; its niche groups take the same status. */
     private static JsonObject joinLeave(Store store, StubServer.Req r) {
         User u = member(store, r);
         apply(store, u, r.str("status"), r.str("group_id"));
         Group g = store.group(Integer.parseInt(r.str("group_id").trim()));
+        store.subGroups(g.id).forEach(sub -> apply(store, u, r.str("status"), String.valueOf(sub.id)));
         JsonObject o = new JsonObject();
         o.addProperty("error_code", "0");
         o.addProperty("msg", "Success");

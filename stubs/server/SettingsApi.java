@@ -93,16 +93,14 @@ final class SettingsApi {
         return o;
     }
 
-    /** DeleteUserAccount: the account is removed. */
+    /** DeleteUserAccount: the deletion is requested; the team confirms it in a chat, the account stays until then. */
     private static JsonObject delete(Store store, StubServer.Req r) {
         User u = self(store, r);
         JsonObject o = new JsonObject();
         o.addProperty("error", u == null ? 1 : 0);
-        o.addProperty("message", u == null ? "Not allowed" : "Your account has been deleted");
-        if (u != null) {
-            store.users.remove(u);
-            store.deactivated.remove(u.id);
-        }
+        o.addProperty("message", u == null ? "Not allowed"
+                : "Your request to delete your account is received; our team will confirm it in a chat with you");
+        if (u != null) store.deletionRequested.add(u.id);
         return o;
     }
 }

@@ -175,6 +175,8 @@ final class Store {
     final transient List<Notice> notices = new ArrayList<>();
     /** Users who deactivated their own account (ws-deactivate-reactivate-user). */
     final transient Set<Integer> deactivated = new LinkedHashSet<>();
+    /** Users who asked for their account to be deleted (ws-delete-user), until the team deletes it. */
+    final transient Set<Integer> deletionRequested = new LinkedHashSet<>();
     /** Uploaded files by the path they are served at (uploads/<n>). */
     private final transient Map<String, byte[]> uploads = new HashMap<>();
     final transient List<Order> orders = new ArrayList<>();

@@ -180,11 +180,12 @@ public final class StubServer {
         return store.lastOtp(phoneOrEmail);
     }
 
-    /** "active" or "deactivated"; null when no account has this e-mail address. */
+    /** "active", "deactivated" or "deletion requested"; null when no account has this e-mail address. */
     public String accountState(String email) {
         synchronized (store) {
             Store.User u = store.userByEmail(email);
-            return u == null ? null : store.deactivated.contains(u.id) ? "deactivated" : "active";
+            return u == null ? null : store.deletionRequested.contains(u.id) ? "deletion requested"
+                    : store.deactivated.contains(u.id) ? "deactivated" : "active";
         }
     }
 
@@ -243,6 +244,19 @@ public final class StubServer {
         }
     }
 
+    /** Requests to these paths wait until their gate is released (a slow answer, for tests). */
+    private final Map<String, java.util.concurrent.CountDownLatch> held = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Holds the answers to this path (e.g. "ws-explore-groups") until {@link #release}. */
+    public void hold(String path) {
+        held.put(path, new java.util.concurrent.CountDownLatch(1));
+    }
+
+    public void release(String path) {
+        java.util.concurrent.CountDownLatch gate = held.remove(path);
+        if (gate != null) gate.countDown();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonElement body;
@@ -267,6 +281,8 @@ public final class StubServer {
             if (expired.contains(String.valueOf(req.opt("token"))) && !req.path.equals("ws-refresh-token")) {
                 throw new HttpError(401, "Token expired");
             }
+            java.util.concurrent.CountDownLatch gate = held.get(req.path);
+            if (gate != null) gate.await();
             synchronized (store) {
                 body = h.handle(req);
             }
@@ -275,7 +291,7 @@ public final class StubServer {
             JsonObject o = new JsonObject();
             o.addProperty("msg", e.getMessage());
             body = o;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             e.printStackTrace();
             status = 500;
             JsonObject o = new JsonObject();

@@ -76,6 +76,7 @@ public class ExploreGroupFragment extends Fragment
     private Boolean isNetworkAvailable;
     private MyAdapter mAdapter;
     private Integer group_id;
+    private SearchView searchView;
 
     CompositeDisposable compositeDisposable = new CompositeDisposable();
     AtgService service = AtgClient.getClient().create(AtgService.class);
@@ -214,7 +215,7 @@ public class ExploreGroupFragment extends Fragment
 
         binding.myToolbar.inflateMenu(R.menu.menu_search_group);
         MenuItem searchItem = binding.myToolbar.getMenu().findItem(R.id.action_search);
-        SearchView searchView = (SearchView) searchItem.getActionView();
+        searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Search for interest groups");
         searchView.setOnQueryTextListener(this);
         // Opens the search field as soon as the view is created, with the keyboard-ready field
@@ -274,6 +275,8 @@ public class ExploreGroupFragment extends Fragment
                     exploreGroupResponse = response.body();
                     binding.contentLayout.recyclerView.setVisibility(View.VISIBLE);
                     if (exploreGroupResponse != null) {
+                        // A search of three or more characters keeps its results on screen.
+                        if (searchView.getQuery().length() > 2) return;
                         mAdapter.setList(exploreGroupResponse.getExploreGroups());
                         mAdapter.notifyDataSetChanged();
                     } else {

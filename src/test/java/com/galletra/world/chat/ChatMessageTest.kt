@@ -2,7 +2,6 @@
 
 package com.galletra.world.chat
 
-import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
@@ -39,12 +38,7 @@ class ChatMessageTest {
         AppRun.waitFor { ChatRun.texts(list, R.id.chatHeaderTime).size == 1 }
 
         val ben = ChatRun.Ben(server)
-        // The app keeps the text until the socket is connected and the send goes out.
-        AppRun.waitFor {
-            view.findViewById<EditText>(R.id.editWriteMessage).setText("On my way")
-            view.findViewById<android.view.View>(R.id.btnSend).performClick()
-            view.findViewById<EditText>(R.id.editWriteMessage).text.isEmpty()
-        }
+        ChatRun.send(screen, "On my way")
         AppRun.waitFor { server.chatMessages(2).last() == "1: On my way" }
         AppRun.waitFor { ben.events.any { it.eventName == "dm_event" && it.data.contains("On my way") } }
         AppRun.waitFor(30) { ChatRun.texts(list, R.id.text_msg).firstOrNull() == "On my way" }   // the sent row comes back through Room and paging

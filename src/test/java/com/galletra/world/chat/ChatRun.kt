@@ -4,6 +4,7 @@ package com.galletra.world.chat
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,19 @@ object ChatRun {
         AppRun.waitFor { name in texts(inbox, R.id.user_name) }
         inbox.getChildAt(texts(inbox, R.id.user_name).indexOf(name)).performClick()
         return current(chat) as ChatMessageFragment
+    }
+
+    /**
+     * Types and sends a message; the app keeps the text until the socket is connected and the send goes out.
+     * The app's one socket may first wait out its reconnect back-off (up to 30 s) after earlier tests' servers.
+     */
+    fun send(screen: Fragment, text: String, seconds: Int = 10) {
+        val view = screen.requireView()
+        AppRun.waitFor(seconds) {
+            view.findViewById<EditText>(R.id.editWriteMessage).setText(text)
+            view.findViewById<View>(R.id.btnSend).performClick()
+            view.findViewById<EditText>(R.id.editWriteMessage).text.isEmpty()
+        }
     }
 
     /** The laid-out message row that shows this text. */

@@ -111,6 +111,9 @@ class GroupChatTest {
         assertTrue(screen.chatMessageViewModel.isGroup)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
         AppRun.waitFor { ChatRun.texts(list, R.id.text_msg) == listOf("Is the role remote?") }
+        // Opened before any inbox in this install, the chat still sends.
+        ChatRun.send(screen, "Happy to join")
+        AppRun.waitFor { server.chatMessages(3).last() == "1: Happy to join" }
     }
 
     private fun sheet(details: ChatGroupDetailsActivity) =

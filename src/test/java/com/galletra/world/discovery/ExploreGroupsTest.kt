@@ -82,14 +82,19 @@ class ExploreGroupsTest {
         niche.requireView().findViewById<View>(R.id.follow_all_button).performClick()
         AppRun.waitFor { rows(list(niche)).all { it.findViewById<Button>(R.id.follow_button).text == "Following" } }
         assertEquals(View.VISIBLE, niche.requireView().findViewById<View>(R.id.un_follow_all_button).visibility)
+        AppRun.waitFor { myGroups().containsAll(listOf(1, 11, 12, 13)) }
 
-        // Back to the list, and search it by name.
+        // Back to the list, and search it by name; the list's reload answers after the search.
+        server.hold("ws-explore-groups")
         explore.onBackPressed()
         AppRun.waitFor { shown(explore) !is ExploreGroupOverlayFragment && shown(explore).view != null }
         val back = shown(explore)
-        // The list is loaded again first; a search typed before it comes would be overwritten by it.
         AppRun.waitFor { list(back).childCount == 6 }
         searchView(back.requireView())!!.setQuery("design", false)
-        AppRun.waitFor { names(list(back)) == listOf("Design", "UX Design", "Graphic Design") }
+        val found = listOf("Design", "UX Design", "Graphic Design")
+        AppRun.waitFor { names(list(back)) == found }
+        server.release("ws-explore-groups")
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertEquals(found, names(list(back)))
     }
 }

@@ -1,18 +1,21 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.galletra.world.settings
 
 import android.view.View
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.activity.SocialLoginActivity
+import com.galletra.world.chat.ChatRun
 import com.galletra.world.fragments.DeleteDeactivateFragment
 import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.settings.SettingsRun.EMAIL
 import com.galletra.world.settings.SettingsRun.PASSWORD
 import com.galletra.world.ui.chats.ChatActivity
+import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
 import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +31,7 @@ class AccountTest {
     private lateinit var server: StubServer
 
     @Before fun startServer() { server = AppRun.startServer() }
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() { ChatRun.leave(); server.stop() }
 
     /** Signed in, the profile sheet's "Perks", then "continue" opens the delete/deactivate screen. */
     private fun deleteDeactivate(): HomeBottomSheetClickActivity {
@@ -58,18 +61,29 @@ class AccountTest {
         assertEquals(SocialLoginActivity::class.java.name, choice.component!!.className)
         assertEquals("Your account has been deactivated", choice.getStringExtra("MESSAGE"))
         assertEquals("0", UserPreferenceManager.getUserId(app))
+        // Signing in again ends the deactivation.
+        AppRun.signIn(server, EMAIL, PASSWORD)
+        assertEquals("active", server.accountState(EMAIL))
     }
 
     @Test
-    fun deleteRemovesTheAccountAndOpensTheTeamChat() {
+    fun deleteRequestsDeletionAndOpensTheTeamChat() {
         val host = deleteDeactivate()
         host.findViewById<View>(R.id.delete).performClick()
         answer(R.id.yes)
         AppRun.waitFor { host.isFinishing }
-        assertNull(server.accountState(EMAIL))
-        assertEquals(2, SettingsRun.loginCode(server, EMAIL, PASSWORD))
-        val chat = shadowOf(host).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
-        assertEquals("ChatMessageFragment", chat.getStringExtra("destination"))
+        assertEquals("deletion requested", server.accountState(EMAIL))
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        assertEquals("ChatMessageFragment", intent.getStringExtra("destination"))
+
+        // The team's chat (user 455) opens and takes a message.
+        val chat = AppRun.launch(ChatActivity::class.java, intent).also { ChatRun.opened += it }
+        val screen = ChatRun.current(chat) as ChatMessageFragment
+        AppRun.waitFor { screen.chatMessageViewModel.chatRoomId != null }
+        val room = screen.chatMessageViewModel.chatRoomId!!
+        assertEquals(listOf(1, 455), server.chatMembers(room).sorted())
+        ChatRun.send(screen, "Please go ahead", seconds = 40)
+        AppRun.waitFor { server.chatMessages(room).lastOrNull() == "1: Please go ahead" }
     }
 }

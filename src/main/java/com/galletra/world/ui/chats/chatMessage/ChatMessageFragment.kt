@@ -227,6 +227,14 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         } ?: fetchDmIdAndLoadChats()
 
         viewLifecycleOwner.lifecycleScope.launch {
+            // Subscribed and stored as the inbox does, for a chat opened without it.
+            chatMessageViewModel.messagePrivateChannelNameListenerChannel.collectLatest {
+                chatViewModel.subscribeToPrivateChannel(it)
+                if (!it.isNullOrEmpty()) UserPreferenceManager.setUserPresenceChannelName(context, it)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
             var prevState: ChatViewModel.ChatUiState? = null
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 chatViewModel.chatUiState.collectLatest { chatState ->

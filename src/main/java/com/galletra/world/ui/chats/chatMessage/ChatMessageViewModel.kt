@@ -24,6 +24,8 @@ import com.pusher.client.connection.ConnectionState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -63,6 +65,10 @@ class ChatMessageViewModel(
     val postId: Int? = chatInboxItem.postId
 
     private val repository = ChatMessageRepository(isGroup, loggedInUser, atgDatabase, atgService)
+
+    /** The user's presence channel, as the messages' server answers name it. */
+    val messagePrivateChannelNameListenerChannel: StateFlow<String?> =
+        repository.messagePrivateChannelNameListenerChannel.asStateFlow()
 
     private val _chatRoomIdWithChannelName = MutableStateFlow<Pair<Int, String>?>(null)
 
