@@ -29,8 +29,11 @@ class ChatInboxTest {
 
         val ben = ChatRun.Ben(server)
         ben.send("client-group-message-event", "gpId", 1, "Portfolio review at 5")
-        AppRun.waitFor { ChatRun.texts(list, R.id.user_name).firstOrNull() == "Design Circle" }
-        assertEquals("Portfolio review at 5", ChatRun.texts(list, R.id.last_msg).first())
+        // the room's order and its last message may come in two writes
+        AppRun.waitFor {
+            ChatRun.texts(list, R.id.user_name).firstOrNull() == "Design Circle" &&
+                ChatRun.texts(list, R.id.last_msg).firstOrNull() == "Portfolio review at 5"
+        }
         assertEquals("2: Portfolio review at 5", server.chatMessages(1).last())
         ben.disconnect()
     }
