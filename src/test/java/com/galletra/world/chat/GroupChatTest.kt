@@ -74,12 +74,7 @@ class GroupChatTest {
         AppRun.waitFor { AtgDatabase.getInstance(chat).openHelper.readableDatabase
             .query("SELECT COUNT(*) FROM RemoteMessageKeys").use { it.moveToFirst(); it.getInt(0) } > 0 }
         for (text in listOf("First note", "Second note")) {
-            // The app keeps the text until the socket is connected and the send goes out.
-            AppRun.waitFor {
-                view.findViewById<TextView>(R.id.editWriteMessage).text = text
-                view.findViewById<View>(R.id.btnSend).performClick()
-                view.findViewById<TextView>(R.id.editWriteMessage).text.isEmpty()
-            }
+            ChatRun.send(screen, text)
             AppRun.waitFor { "1: $text" in server.chatMessages(1) }
         }
         AppRun.waitFor(30) { ChatRun.texts(list, R.id.text_msg).take(2) == listOf("Second note", "First note") }

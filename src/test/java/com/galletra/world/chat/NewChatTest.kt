@@ -41,11 +41,7 @@ class NewChatTest {
         AppRun.waitFor { screen.chatMessageViewModel.chatRoomId != null }
         val dmId = screen.chatMessageViewModel.chatRoomId!!
         assertEquals(listOf(1, 3), server.chatMembers(dmId))
-        AppRun.waitFor {
-            screen.requireView().findViewById<EditText>(R.id.editWriteMessage).setText("Hello Chen")
-            screen.requireView().findViewById<View>(R.id.btnSend).performClick()
-            screen.requireView().findViewById<EditText>(R.id.editWriteMessage).text.isEmpty()
-        }
+        ChatRun.send(screen, "Hello Chen")
         AppRun.waitFor { server.chatMessages(dmId) == listOf("1: Hello Chen") }
     }
 }
