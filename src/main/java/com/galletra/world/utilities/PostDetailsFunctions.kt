@@ -2,7 +2,7 @@ package com.galletra.world.utilities
 
 import android.app.Activity
 import android.content.Context
-import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
@@ -20,16 +20,6 @@ import java.util.Locale
 object PostDetailsFunctions {
 
     private const val TRANSITION_DURATION_MS = 300L
-
-    /**
-     * Text size of the toolbar title whose height getViewHEight measures.
-     */
-    private const val TITLE_TEXT_SIZE_SP = 18f
-
-    /**
-     * Width the toolbar keeps for the navigation icon and the menu, beside the title.
-     */
-    private const val TOOLBAR_ICONS_WIDTH_DP = 112f
 
     /**
      * Short form of a count: 999 stays "999", 1500 gives "1.5k", 2000 "2k", 1250000 "1.2M" and
@@ -71,21 +61,17 @@ object PostDetailsFunctions {
     }
 
     /**
-     * Height, in pixels, that the toolbar title needs to show text in full at the screen width.
-     * 0 without a context.
+     * Height, in pixels, that the post's title needs to show text in full, measured as
+     * post_detail_title_layout draws it across the screen. 0 without a context.
      */
     @JvmStatic
     fun getViewHEight(context: Context?, text: String?): Int {
         if (context == null) return 0
-        val metrics = context.resources.displayMetrics
-        val iconsWidth = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, TOOLBAR_ICONS_WIDTH_DP, metrics
-        ).toInt()
-        val textView = TextView(context)
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE_SP)
+        val textView = LayoutInflater.from(context).inflate(R.layout.post_detail_title_layout, null)
+            .findViewById<TextView>(R.id.tv_title)
         textView.text = text ?: ""
         val widthSpec = View.MeasureSpec.makeMeasureSpec(
-            maxOf(metrics.widthPixels - iconsWidth, 0), View.MeasureSpec.AT_MOST
+            context.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY
         )
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         textView.measure(widthSpec, heightSpec)

@@ -2,11 +2,15 @@
 
 package com.galletra.world.chat
 
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
+import com.google.android.material.badge.BadgeDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +61,32 @@ class ChatMessageTest {
         AppRun.waitFor { ben.events.any { it.eventName == "message_deleted" } }
         AppRun.waitFor { "On my way" !in ChatRun.texts(list, R.id.text_msg) }
         assertTrue("Great, at the door" in ChatRun.texts(list, R.id.text_msg))
+        ben.disconnect()
+    }
+
+    /** A message from Ben while Asha reads older ones counts on the scroll-down button; back at the newest it is gone. */
+    @Test
+    fun unreadBadgeWhileScrolledUp() {
+        val ben = ChatRun.Ben(server)
+        for (i in 1..24) ben.send("client-dm_event", "dmId", 2, "Note $i")
+        AppRun.waitFor { server.chatMessages(2).size == 26 }
+        val screen = ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
+        val fabLayout = screen.requireView().findViewById<FrameLayout>(R.id.fab_layout)
+        AppRun.waitFor { list.adapter!!.itemCount >= 20 }
+        // The list can keep an older row in place when the server's page lands after the first draw: start at the newest.
+        list.scrollToPosition(0)
+        AppRun.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
+        list.smoothScrollToPosition(15)
+        AppRun.waitFor { list.scrollState == RecyclerView.SCROLL_STATE_IDLE && fabLayout.visibility == View.VISIBLE }
+
+        ben.send("client-dm_event", "dmId", 2, "Are you there?")
+        // The badge is the button's frame's foreground (its drawable shows with the window, which a test's has not).
+        // The app's one socket may first wait out its reconnect back-off after earlier tests' servers.
+        AppRun.waitFor(40) { fabLayout.isShown && (fabLayout.foreground as? BadgeDrawable)?.number == 1 }
+
+        screen.requireView().findViewById<View>(R.id.fab).performClick()
+        AppRun.waitFor { fabLayout.foreground == null && (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
         ben.disconnect()
     }
 }

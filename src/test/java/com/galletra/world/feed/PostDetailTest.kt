@@ -8,11 +8,13 @@ import com.galletra.world.AppRun
 import com.galletra.world.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.StubServer
 
@@ -45,5 +47,16 @@ class PostDetailTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("https://www.app.example/view-education/104", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** An article's title of two lines shows whole: its view is as tall as its text. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun twoLineTitleShowsWhole() {
+        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
+        val title = FeedRun.openPost(main, "Five habits of effective code reviews").findViewById<TextView>(R.id.tv_title)
+        AppRun.waitFor { title.layout != null && title.height > 0 }
+        assertEquals(2, title.layout.lineCount)
+        assertTrue(title.height - title.paddingTop >= title.layout.height)
     }
 }

@@ -55,9 +55,9 @@ class NotificationSettingsTest {
         return b
     }
 
-    /** The event row opens the event settings: toggles and spinner as the stored settings say. */
-    private fun eventSettings(host: HomeBottomSheetClickActivity, b: FragmentSettingBinding): FragmentEventBinding {
-        b.featuresNotification.event.performClick()
+    /** A kind's row, tapped, opens that kind's settings: toggles and spinner as the stored settings say. */
+    private fun kindSettings(host: HomeBottomSheetClickActivity, row: View): FragmentEventBinding {
+        row.performClick()
         var screen: NotificationSettingFragment? = null
         AppRun.waitFor {
             screen = host.supportFragmentManager.findFragmentById(R.id.frame) as? NotificationSettingFragment
@@ -78,7 +78,7 @@ class NotificationSettingsTest {
         var b = settings(host)
         AppRun.waitFor { b.featuresNotification.eventText.text.toString() == "App, Mail, Web" }
 
-        var event = eventSettings(host, b)
+        var event = kindSettings(host, b.featuresNotification.event)
         AppRun.waitFor { event.eventNotificationLayout.appToggle.isChecked && event.spinner.selectedItemPosition == 0 }
         settle()   // the spinner reports its first selection
         event.eventNotificationLayout.appToggle.performClick()
@@ -92,8 +92,26 @@ class NotificationSettingsTest {
         host = SettingsRun.openSettings(main)
         b = settings(host)
         AppRun.waitFor { b.featuresNotification.eventText.text.toString() == "Mail, Web" }
-        event = eventSettings(host, b)
+        event = kindSettings(host, b.featuresNotification.event)
         AppRun.waitFor { event.spinner.selectedItemPosition == 2 }
         assertFalse(event.eventNotificationLayout.appToggle.isChecked)
+    }
+
+    /** Each of the five rows, found by the name it shows, opens that kind's settings. */
+    @Test
+    fun eachRowOpensItsKind() {
+        val main = AppRun.signIn(server, EMAIL, PASSWORD)
+        val host = SettingsRun.openSettings(main)
+        var b = settings(host)
+        for ((name, kind) in listOf("Article" to "Article", "Event" to "Event", "Job" to "Job",
+                "Qrious (questions)" to "Qrious", "Education" to "Education")) {
+            val found = ArrayList<View>()
+            b.featuresNotification.root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+            assertEquals(kind, kindSettings(host, found.single().parent.parent as View).toolbarPostTitle.text.toString())
+            host.onBackPressedDispatcher.onBackPressed()
+            AppRun.waitFor { host.findViewById<View>(R.id.progress_settings) != null }
+            b = DataBindingUtil.findBinding(host.findViewById(R.id.progress_settings))!!
+            AppRun.waitFor { b.featuresNotification.event.isEnabled }
+        }
     }
 }

@@ -31,6 +31,8 @@ class TokenRefreshTest {
     /** Signed in, the session's time runs out, then a screen that loads from the server opens. */
     private fun afterExpiry(refreshable: Boolean): Pair<String, GroupAndProfessionSelectionActivity> {
         val main = AppRun.signIn(server, "chen@example.com", "chen-pass-3")
+        // Chen has no groups: the home screen's first answer says so; it lands before the session runs out.
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "Please select your interest to use the app" }
         val old = UserPreferenceManager.getAuthUserToken(main)
         server.expire(old, refreshable)
         return old to AppRun.launch(GroupAndProfessionSelectionActivity::class.java,

@@ -75,7 +75,25 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
 
     internal val chatViewModel by activityViewModels<ChatViewModel>()
 
-    internal val chatAdapter by lazy { ChatAdapter(loggedInUserId, this::chatLongClickListener) }
+    internal val chatAdapter: ChatAdapter by lazy {
+        ChatAdapter(loggedInUserId, this::chatLongClickListener).apply { registerAdapterDataObserver(unReadObserver) }
+    }
+
+    /** Messages from the other side that come in while the list is away from the newest count on the scroll-down button. */
+    private val unReadObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart != 0) return
+            val firstVisibleItemPosition =
+                (binding?.recyclerChat?.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: -1
+            lifecycleScope.launch {
+                val count = chatMessageViewModel.newMessagesFromOthers()
+                if (count == 0 || firstVisibleItemPosition <= 0) return@launch
+                unReadBadgeDrawable.number += count
+                unReadBadgeDrawable.isVisible = true
+                addBadge()
+            }
+        }
+    }
 
     internal fun chatLongClickListener(message: ChatMessage) {
         showChatOptionsBtmSheet(message)
@@ -167,6 +185,7 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         }
         binding?.fab?.setOnClickListener {
             chatMessageViewModel.onDataSourceInvalidated(invalidate = false, scrollToTop = true)
+            binding?.recyclerChat?.smoothScrollToPosition(0)
         }
 
         binding?.editWriteMessage?.requestFocus()
@@ -343,6 +362,11 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
             val firstVisibleItemPosition =
                 (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: -1
             chatMessageViewModel.resetUnReadCount(firstVisibleItemPosition)
+            if (firstVisibleItemPosition == 0 && unReadBadgeDrawable.hasNumber()) {
+                unReadBadgeDrawable.clearNumber()
+                unReadBadgeDrawable.isVisible = false
+                removeBadge()
+            }
         }
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -156,6 +156,22 @@ class ChatMessageViewModel(
         }
     }
 
+    /** Server id of the room's newest message when newMessagesFromOthers last looked. */
+    private var newestServerMessageId: Int? = null
+
+    /**
+     * How many of the messages that came since the last call are other users'. The first call
+     * only notes the room's newest message.
+     */
+    suspend fun newMessagesFromOthers(): Int {
+        val roomId = chatRoomId ?: return 0
+        val id = atgDatabase.chatDao.getNewestMessage(roomId)?.serverMessageId ?: return 0
+        val last = newestServerMessageId
+        newestServerMessageId = id
+        if (last == null || id <= last) return 0
+        return atgDatabase.chatDao.countMessagesFromOthersAfter(roomId, last, loggedInUser.userId ?: return 0)
+    }
+
     /**
      * Any request (invalidate, go back to the newest message, fetch or refresh) rebuilds the pager,
      * so the list starts again from the newest page and the mediator refreshes it from the server.

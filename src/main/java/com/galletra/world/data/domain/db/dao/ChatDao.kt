@@ -167,6 +167,12 @@ interface ChatDao {
     @Query("SELECT * FROM Messages WHERE chat_room_id = :chatRoomId ORDER BY serverMessageId DESC")
     fun getAllChatRoomMessages(chatRoomId: Int): PagingSource<Int, ChatMessage>
 
+    @Query("SELECT * FROM Messages WHERE chat_room_id = :chatRoomId ORDER BY serverMessageId DESC LIMIT 1")
+    suspend fun getNewestMessage(chatRoomId: Int): Message?
+
+    @Query("SELECT COUNT(*) FROM Messages WHERE chat_room_id = :chatRoomId AND serverMessageId > :serverMessageId AND senderId != :userId")
+    suspend fun countMessagesFromOthersAfter(chatRoomId: Int, serverMessageId: Int, userId: Int): Int
+
     @Transaction
     @Query("SELECT * FROM ChatRooms WHERE chatRoomType NOT IN('PROFESSIONALS') AND chatRoomName IS NOT NULL AND  isMember = 1 ORDER BY ChatRooms.chatActivityTime DESC")
     fun getChatInboxItems(): PagingSource<Int, ChatInboxItem>
