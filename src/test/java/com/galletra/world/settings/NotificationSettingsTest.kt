@@ -49,6 +49,11 @@ class NotificationSettingsTest {
         val rows = host.findViewById<RecyclerView>(R.id.settingsListView)
         AppRun.waitFor { rows.childCount == 5 }
         rows.getChildAt(4).performClick()
+        return shown(host)
+    }
+
+    /** The SettingFragment shown now, once the server's settings are in. */
+    private fun shown(host: HomeBottomSheetClickActivity): FragmentSettingBinding {
         AppRun.waitFor { host.findViewById<View>(R.id.progress_settings) != null }
         val b = DataBindingUtil.findBinding<FragmentSettingBinding>(host.findViewById(R.id.progress_settings))!!
         AppRun.waitFor { b.progressSettings.visibility == View.GONE && b.featuresNotification.event.isEnabled }
@@ -109,9 +114,7 @@ class NotificationSettingsTest {
             b.featuresNotification.root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
             assertEquals(kind, kindSettings(host, found.single().parent.parent as View).toolbarPostTitle.text.toString())
             host.onBackPressedDispatcher.onBackPressed()
-            AppRun.waitFor { host.findViewById<View>(R.id.progress_settings) != null }
-            b = DataBindingUtil.findBinding(host.findViewById(R.id.progress_settings))!!
-            AppRun.waitFor { b.featuresNotification.event.isEnabled }
+            b = shown(host)
         }
     }
 }

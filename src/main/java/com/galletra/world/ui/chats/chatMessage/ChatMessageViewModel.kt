@@ -165,7 +165,7 @@ class ChatMessageViewModel(
      */
     suspend fun newMessagesFromOthers(): Int {
         val roomId = chatRoomId ?: return 0
-        val id = atgDatabase.chatDao.getNewestMessage(roomId)?.serverMessageId ?: return 0
+        val id = atgDatabase.chatDao.getNewestServerMessageId(roomId) ?: return 0
         val last = newestServerMessageId
         newestServerMessageId = id
         if (last == null || id <= last) return 0

@@ -167,8 +167,8 @@ interface ChatDao {
     @Query("SELECT * FROM Messages WHERE chat_room_id = :chatRoomId ORDER BY serverMessageId DESC")
     fun getAllChatRoomMessages(chatRoomId: Int): PagingSource<Int, ChatMessage>
 
-    @Query("SELECT * FROM Messages WHERE chat_room_id = :chatRoomId ORDER BY serverMessageId DESC LIMIT 1")
-    suspend fun getNewestMessage(chatRoomId: Int): Message?
+    @Query("SELECT MAX(serverMessageId) FROM Messages WHERE chat_room_id = :chatRoomId")
+    suspend fun getNewestServerMessageId(chatRoomId: Int): Int?
 
     @Query("SELECT COUNT(*) FROM Messages WHERE chat_room_id = :chatRoomId AND serverMessageId > :serverMessageId AND senderId != :userId")
     suspend fun countMessagesFromOthersAfter(chatRoomId: Int, serverMessageId: Int, userId: Int): Int
