@@ -298,8 +298,8 @@ final class FeedApi {
         d.addProperty("edu_id", p.id);
         d.addProperty("start_date", p.start_date);
         d.addProperty("end_date", p.end_date);
-        d.addProperty("start_time", p.start_date == null ? null : "10:00:00");
-        d.addProperty("end_time", p.end_date == null ? null : "17:00:00");
+        d.addProperty("start_time", p.start_time);
+        d.addProperty("end_time", p.end_time);
         d.addProperty("location", p.location);
         d.addProperty("venue", p.location);
         d.addProperty("link", "https://www.app.example/view-" + kind(p.type) + "/" + p.id);

@@ -124,6 +124,8 @@ final class Store {
         // events and education
         String start_date;
         String end_date;
+        String start_time;
+        String end_time;
         String location;
         /** Internship months of a job. */
         Integer duration;

@@ -201,7 +201,7 @@ final class TicketApi {
             d.addProperty("title", x.post.title);
             d.addProperty("location", x.post.location);
             d.addProperty("start_date", x.post.start_date);
-            d.addProperty("start_time", x.post.start_date == null ? null : "10:00:00");
+            d.addProperty("start_time", x.post.start_time);
             d.addProperty("ticket_count", x.quantity);
             d.addProperty("total_amount", x.amount);
             d.addProperty("order_id", x.order_id);

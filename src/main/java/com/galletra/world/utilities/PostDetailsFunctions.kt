@@ -2,6 +2,7 @@ package com.galletra.world.utilities
 
 import android.app.Activity
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -62,14 +63,16 @@ object PostDetailsFunctions {
 
     /**
      * Height, in pixels, that the post's title needs to show text in full, measured as
-     * post_detail_title_layout draws it across the screen. 0 without a context.
+     * post_detail_title_layout draws it across the screen, at textSizePx when the title's size
+     * was changed from the layout's. 0 without a context.
      */
     @JvmStatic
-    fun getViewHEight(context: Context?, text: String?): Int {
+    fun getViewHEight(context: Context?, text: String?, textSizePx: Float? = null): Int {
         if (context == null) return 0
         val textView = LayoutInflater.from(context).inflate(R.layout.post_detail_title_layout, null)
             .findViewById<TextView>(R.id.tv_title)
         textView.text = text ?: ""
+        textSizePx?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         val widthSpec = View.MeasureSpec.makeMeasureSpec(
             context.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY
         )

@@ -4,6 +4,7 @@ package com.galletra.world.chat
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,25 @@ class ChatMessageTest {
         ben.disconnect()
     }
 
+    /** A chat longer than the screen opens at its newest message and stays there when Ben's next one comes in. */
+    @Test
+    fun longChatOpensAndStaysAtNewest() {
+        val ben = ChatRun.Ben(server)
+        for (i in 1..24) ben.send("client-dm_event", "dmId", 2, "Note $i")
+        AppRun.waitFor { server.chatMessages(2).size == 26 }
+        val screen = ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
+        val manager = list.layoutManager as LinearLayoutManager
+        // The newest row as the screen shows it (ChatRun.texts lays the list out taller than the screen).
+        fun newestShown() = manager.findViewByPosition(0)?.takeIf { manager.findFirstVisibleItemPosition() == 0 }
+            ?.findViewById<TextView>(R.id.text_msg)?.text?.toString()
+        AppRun.waitFor { list.adapter!!.itemCount >= 26 && newestShown() == "Note 24" }
+
+        ben.send("client-dm_event", "dmId", 2, "Are you there?")
+        AppRun.waitFor(40) { newestShown() == "Are you there?" }
+        ben.disconnect()
+    }
+
     /** A message from Ben while Asha reads older ones counts on the scroll-down button; back at the newest it is gone. */
     @Test
     fun unreadBadgeWhileScrolledUp() {
@@ -74,9 +94,6 @@ class ChatMessageTest {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
         val fabLayout = screen.requireView().findViewById<FrameLayout>(R.id.fab_layout)
         AppRun.waitFor { list.adapter!!.itemCount >= 20 }
-        // The list can keep an older row in place when the server's page lands after the first draw: start at the newest.
-        list.scrollToPosition(0)
-        AppRun.waitFor { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
         list.smoothScrollToPosition(15)
         AppRun.waitFor { list.scrollState == RecyclerView.SCROLL_STATE_IDLE && fabLayout.visibility == View.VISIBLE }
 

@@ -3,9 +3,12 @@ package com.galletra.world.feed
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.fragments.MyPostFragmentForView
+import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,14 +52,30 @@ class PostDetailTest {
         assertEquals("https://www.app.example/view-education/104", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** An article's title of two lines shows whole: its view is as tall as its text. */
+    /** A title of two lines shows whole, its view as tall as its text: from its feed card, and opened by id from My posts. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun twoLineTitleShowsWhole() {
-        val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
-        val title = FeedRun.openPost(main, "Five habits of effective code reviews").findViewById<TextView>(R.id.tv_title)
-        AppRun.waitFor { title.layout != null && title.height > 0 }
-        assertEquals(2, title.layout.lineCount)
-        assertTrue(title.height - title.paddingTop >= title.layout.height)
+        fun assertWhole(title: TextView) {
+            AppRun.waitFor { title.layout != null && title.height > 0 && title.text.isNotEmpty() }
+            assertEquals(2, title.layout.lineCount)
+            assertTrue(title.height - title.paddingTop >= title.layout.height)
+        }
+        val ben = AppRun.signIn(server, "ben@example.com", "ben-pass-2")
+        assertWhole(FeedRun.openPost(ben, "Founders meetup: pricing your first product").findViewById(R.id.tv_title))
+
+        HomeBottomSheetClickActivity.launch(ben, HomeBottomSheetClickActivity.DESTINATION_MY_POSTS)
+        val myPosts = AppRun.next(ben) as FragmentActivity
+        AppRun.waitFor { myPosts.supportFragmentManager.fragments.any { it is MyPostFragmentForView && it.view != null } }
+        val list = myPosts.supportFragmentManager.fragments.first { it is MyPostFragmentForView }.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)
+        AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        FeedRun.layout(list)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.ptitle).text.toString() == "Founders meetup: pricing your first product" }
+            .performClick()
+        val event = AppRun.next(myPosts)!!
+        AppRun.waitFor { event.findViewById<View>(R.id.bottom_like_layout)?.visibility == View.VISIBLE }
+        assertWhole(event.findViewById(R.id.tv_title))
     }
 }

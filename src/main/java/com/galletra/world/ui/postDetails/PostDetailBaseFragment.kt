@@ -1184,7 +1184,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
             userId = postDetail!!.user_id_fk.toString()
             //Setting User Profile Data
             val lp = title!!.layoutParams
-            lp.height = PostDetailsFunctions.getViewHEight(context,postTitle) - 2
+            lp.height = PostDetailsFunctions.getViewHEight(context,postTitle,title!!.textSize) - 2
             title!!.layoutParams = lp
             setUserProfileData()
             guideToShare()

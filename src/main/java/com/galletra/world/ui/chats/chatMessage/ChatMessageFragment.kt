@@ -79,12 +79,16 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
         ChatAdapter(loggedInUserId, this::chatLongClickListener).apply { registerAdapterDataObserver(unReadObserver) }
     }
 
-    /** Messages from the other side that come in while the list is away from the newest count on the scroll-down button. */
+    /**
+     * Rows that come in at the newest end keep the list at the newest when it was there (or showed
+     * nothing yet); away from it, messages from the other side count on the scroll-down button.
+     */
     private val unReadObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             if (positionStart != 0) return
             val firstVisibleItemPosition =
                 (binding?.recyclerChat?.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: -1
+            if (firstVisibleItemPosition <= 0) binding?.recyclerChat?.scrollToPosition(0)
             lifecycleScope.launch {
                 val count = chatMessageViewModel.newMessagesFromOthers()
                 if (count == 0 || firstVisibleItemPosition <= 0) return@launch
