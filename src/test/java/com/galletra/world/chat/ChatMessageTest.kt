@@ -65,13 +65,18 @@ class ChatMessageTest {
         ben.disconnect()
     }
 
+    /** Ben sends "Note 1" to "Note 24" (26 messages in all); Asha then opens their chat. */
+    private fun openLongChat(ben: ChatRun.Ben): ChatMessageFragment {
+        for (i in 1..24) ben.send("client-dm_event", "dmId", 2, "Note $i")
+        AppRun.waitFor { server.chatMessages(2).size == 26 }
+        return ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
+    }
+
     /** A chat longer than the screen opens at its newest message and stays there when Ben's next one comes in. */
     @Test
     fun longChatOpensAndStaysAtNewest() {
         val ben = ChatRun.Ben(server)
-        for (i in 1..24) ben.send("client-dm_event", "dmId", 2, "Note $i")
-        AppRun.waitFor { server.chatMessages(2).size == 26 }
-        val screen = ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
+        val screen = openLongChat(ben)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
         val manager = list.layoutManager as LinearLayoutManager
         // The newest row as the screen shows it (ChatRun.texts lays the list out taller than the screen).
@@ -88,9 +93,7 @@ class ChatMessageTest {
     @Test
     fun unreadBadgeWhileScrolledUp() {
         val ben = ChatRun.Ben(server)
-        for (i in 1..24) ben.send("client-dm_event", "dmId", 2, "Note $i")
-        AppRun.waitFor { server.chatMessages(2).size == 26 }
-        val screen = ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
+        val screen = openLongChat(ben)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
         val fabLayout = screen.requireView().findViewById<FrameLayout>(R.id.fab_layout)
         AppRun.waitFor { list.adapter!!.itemCount >= 20 }
