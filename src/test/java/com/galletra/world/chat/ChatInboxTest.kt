@@ -27,6 +27,7 @@ class ChatInboxTest {
         assertEquals(listOf("Ben Okafor", "Design Circle"), ChatRun.texts(list, R.id.user_name))
         assertEquals(listOf("Yes, see you there", "Welcome to Design Circle"), ChatRun.texts(list, R.id.last_msg))
 
+        ChatRun.awaitSocket(chat)
         val ben = ChatRun.Ben(server)
         ben.send("client-group-message-event", "gpId", 1, "Portfolio review at 5")
         // the room's order and its last message may come in two writes

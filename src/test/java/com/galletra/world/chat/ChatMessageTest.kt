@@ -69,7 +69,8 @@ class ChatMessageTest {
     private fun openLongChat(ben: ChatRun.Ben): ChatMessageFragment {
         for (i in 1..24) ben.send("client-dm_event", "dmId", 2, "Note $i")
         AppRun.waitFor { server.chatMessages(2).size == 26 }
-        return ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
+        val chat = ChatRun.openChat(server)
+        return ChatRun.openRoom(chat, "Ben Okafor").also { ChatRun.awaitSocket(chat) }
     }
 
     /** A chat longer than the screen opens at its newest message and stays there when Ben's next one comes in. */
@@ -85,7 +86,7 @@ class ChatMessageTest {
         AppRun.waitFor { list.adapter!!.itemCount >= 26 && newestShown() == "Note 24" }
 
         ben.send("client-dm_event", "dmId", 2, "Are you there?")
-        AppRun.waitFor(40) { newestShown() == "Are you there?" }
+        AppRun.waitFor { newestShown() == "Are you there?" }
         ben.disconnect()
     }
 
@@ -102,8 +103,7 @@ class ChatMessageTest {
 
         ben.send("client-dm_event", "dmId", 2, "Are you there?")
         // The badge is the button's frame's foreground (its drawable shows with the window, which a test's has not).
-        // The app's one socket may first wait out its reconnect back-off after earlier tests' servers.
-        AppRun.waitFor(40) { fabLayout.isShown && (fabLayout.foreground as? BadgeDrawable)?.number == 1 }
+        AppRun.waitFor { fabLayout.isShown && (fabLayout.foreground as? BadgeDrawable)?.number == 1 }
 
         screen.requireView().findViewById<View>(R.id.fab).performClick()
         AppRun.waitFor { fabLayout.foreground == null && (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }

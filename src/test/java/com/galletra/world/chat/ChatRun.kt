@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.data.domain.db.AtgDatabase
+import com.galletra.world.data.network.PusherInstance
 import com.galletra.world.feed.FeedRun
 import com.galletra.world.ui.chats.ChatActivity
 import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
@@ -33,6 +35,15 @@ object ChatRun {
     fun openChat(server: StubServer): ChatActivity {
         val main = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
         return AppRun.launch(ChatActivity::class.java, Intent(main, ChatActivity::class.java)).also { opened += it }
+    }
+
+    /**
+     * Waits until the app's socket is on Asha's own channel, where others' messages reach her app; one
+     * sent before that is stored but never comes in live. After earlier tests' servers this may take the
+     * socket's reconnect back-off.
+     */
+    fun awaitSocket(chat: ChatActivity) = AppRun.waitFor(40) {
+        PusherInstance.pusher(AtgDatabase.getInstance(chat), 1).getPresenceChannel("presence-user-1")?.isSubscribed == true
     }
 
     /** Chat screens open in this test; leave() ends them as leaving the screen does (their view models cleared). */
