@@ -22,6 +22,8 @@ import com.galletra.world.utilities.extensions.copy
 import com.galletra.world.utilities.getMappedResult
 import com.galletra.world.utilities.getResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.random.Random
@@ -32,6 +34,10 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
 
     // Transaction id returned when a paid enrollment is started, sent back when it is completed
     private var paidCourseTransactionId = -1
+
+    // A stored course is read, changed and written back whole, across network calls too; one at a time,
+    // so a stale copy never overwrites a newer one (a lesson's progress, the course's completion).
+    private val courseWrites = Mutex()
 
     init {
         Log.d(TAG, "userId: $userId")
@@ -102,9 +108,9 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
         Result.Failure()
     }
 
-    private suspend fun getCourseCompletionAndUpdateDB(id: Int) {
+    private suspend fun getCourseCompletionAndUpdateDB(id: Int): Unit = courseWrites.withLock {
         try {
-            val course = courseItemDao.getItem(id) ?: return
+            val course = courseItemDao.getItem(id) ?: return@withLock
             val assessmentCount = course.courseSections.sumOf { section ->
                section.contentList.count { it is CourseStructure.SectionContent.Assessment }
             }
@@ -192,7 +198,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
     }
 
     private suspend fun updateProgressInRoomDb(courseId: Int, courseContentId: String, courseSectionId: Int,
-                                               score: Int? = null) {
+                                               score: Int? = null): Unit = courseWrites.withLock {
         courseItemDao.getItem(courseId)?.let { course: CourseEntity ->
             val currentSectionList = course.courseSections.copy().toMutableList()
             val currentSectionIndex = currentSectionList.indexOfFirst { section ->
@@ -250,7 +256,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
         return try {
             assessmentApi.getUserAttempts(courseId.toString(), userId).getResult().also { result ->
                 val attempts = result.data?.attempts ?: return Result.Failure()
-                courseItemDao.getItem(courseId)?.let { course: CourseEntity ->
+                courseWrites.withLock { courseItemDao.getItem(courseId)?.let { course: CourseEntity ->
                     try {
                         val nextSectionList = mutableListOf<CourseStructure.CourseSection>()
                         course.courseSections.forEachIndexed { _, courseSection ->
@@ -280,7 +286,7 @@ class CoursesRepository(private val api: CoursesApi, private val userId: String,
                         Log.e(TAG, "getUserAttempts: ", ex)
                     }
 
-                }
+                } }
             }
         } catch (ex: Exception) {
             Result.Failure(Exception("Something went wrong."))
