@@ -31,11 +31,7 @@ class ChatMessageTest {
 
     @Test
     fun historySendReceiveAndDelete() {
-        val chat = ChatRun.openChat(server)
-        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
-        AppRun.waitFor { ChatRun.texts(inbox, R.id.user_name).firstOrNull() == "Ben Okafor" }
-        inbox.getChildAt(0).performClick()
-        val screen = ChatRun.current(chat) as ChatMessageFragment
+        val screen = ChatRun.openRoom(ChatRun.openChat(server), "Ben Okafor")
         val view = screen.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerChat)
         AppRun.waitFor { ChatRun.texts(list, R.id.text_msg).size == 2 }

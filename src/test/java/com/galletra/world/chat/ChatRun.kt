@@ -40,9 +40,9 @@ object ChatRun {
     /**
      * Waits until the app's socket is on Asha's own channel, where others' messages reach her app; one
      * sent before that is stored but never comes in live. After earlier tests' servers this may take the
-     * socket's reconnect back-off.
+     * socket's reconnect back-off, which grows to 30 s between tries when tries fall between two servers.
      */
-    fun awaitSocket(chat: ChatActivity) = AppRun.waitFor(40) {
+    fun awaitSocket(chat: ChatActivity) = AppRun.waitFor(90) {
         PusherInstance.pusher(AtgDatabase.getInstance(chat), 1).getPresenceChannel("presence-user-1")?.isSubscribed == true
     }
 
@@ -64,18 +64,23 @@ object ChatRun {
     /** Taps the inbox row of this chat (a user's or a group's name); answers the chat's screen. */
     fun openRoom(chat: ChatActivity, name: String): ChatMessageFragment {
         val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
-        AppRun.waitFor { name in texts(inbox, R.id.user_name) }
-        inbox.getChildAt(texts(inbox, R.id.user_name).indexOf(name)).performClick()
+        // The row is found by its name (the list may hold rows without one) and tapped again until the
+        // chat opens: a tap while the list's update is pending has no position and is dropped.
+        AppRun.waitFor {
+            current(chat) is ChatMessageFragment || false.also {
+                texts(inbox, R.id.user_name)
+                (0 until inbox.childCount).map { inbox.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.user_name)?.text?.toString() == name }?.performClick()
+            }
+        }
         return current(chat) as ChatMessageFragment
     }
 
-    /**
-     * Types and sends a message; the app keeps the text until the socket is connected and the send goes out.
-     * The app's one socket may first wait out its reconnect back-off (up to 30 s) after earlier tests' servers.
-     */
-    fun send(screen: Fragment, text: String, seconds: Int = 10) {
+    /** Types and sends a message once the app's socket is on Asha's channel; until then the app keeps the text. */
+    fun send(screen: Fragment, text: String) {
+        awaitSocket(screen.requireActivity() as ChatActivity)
         val view = screen.requireView()
-        AppRun.waitFor(seconds) {
+        AppRun.waitFor {
             view.findViewById<EditText>(R.id.editWriteMessage).setText(text)
             view.findViewById<View>(R.id.btnSend).performClick()
             view.findViewById<EditText>(R.id.editWriteMessage).text.isEmpty()

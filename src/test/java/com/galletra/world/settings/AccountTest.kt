@@ -83,7 +83,7 @@ class AccountTest {
         AppRun.waitFor { screen.chatMessageViewModel.chatRoomId != null }
         val room = screen.chatMessageViewModel.chatRoomId!!
         assertEquals(listOf(1, 455), server.chatMembers(room).sorted())
-        ChatRun.send(screen, "Please go ahead", seconds = 40)
+        ChatRun.send(screen, "Please go ahead")
         AppRun.waitFor { server.chatMessages(room).lastOrNull() == "1: Please go ahead" }
     }
 }
