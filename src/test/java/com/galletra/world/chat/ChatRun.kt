@@ -67,11 +67,9 @@ object ChatRun {
         // The row is found by its name (the list may hold rows without one) and tapped again until the
         // chat opens: a tap while the list's update is pending has no position and is dropped.
         AppRun.waitFor {
-            current(chat) is ChatMessageFragment || false.also {
-                texts(inbox, R.id.user_name)
-                (0 until inbox.childCount).map { inbox.getChildAt(it) }
-                    .firstOrNull { it.findViewById<TextView>(R.id.user_name)?.text?.toString() == name }?.performClick()
-            }
+            val open = current(chat) is ChatMessageFragment
+            if (!open) row(inbox, R.id.user_name, name)?.performClick()
+            open
         }
         return current(chat) as ChatMessageFragment
     }
@@ -87,12 +85,15 @@ object ChatRun {
         }
     }
 
-    /** The laid-out message row that shows this text. */
-    fun messageRow(list: RecyclerView, text: String): View {
-        texts(list, R.id.text_msg)
+    /** The laid-out row whose view of this id shows this text, if the list has one. */
+    fun row(list: RecyclerView, id: Int, text: String): View? {
+        texts(list, id)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.text_msg)?.text?.toString() == text }
+            .firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
     }
+
+    /** The laid-out message row that shows this text. */
+    fun messageRow(list: RecyclerView, text: String): View = row(list, R.id.text_msg, text)!!
 
     /** Deletes one's own message as a user does: a long press on its row, the sheet's delete, the confirmation. */
     fun deleteMessage(screen: ChatMessageFragment, row: View) {
