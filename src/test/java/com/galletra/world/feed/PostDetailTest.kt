@@ -1,6 +1,8 @@
 package com.galletra.world.feed
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -64,18 +66,34 @@ class PostDetailTest {
         val ben = AppRun.signIn(server, "ben@example.com", "ben-pass-2")
         assertWhole(FeedRun.openPost(ben, "Founders meetup: pricing your first product").findViewById(R.id.tv_title))
 
-        HomeBottomSheetClickActivity.launch(ben, HomeBottomSheetClickActivity.DESTINATION_MY_POSTS)
-        val myPosts = AppRun.next(ben) as FragmentActivity
+        val event = openFromMyPosts(ben, "Founders meetup: pricing your first product")
+        AppRun.waitFor { event.findViewById<View>(R.id.bottom_like_layout)?.visibility == View.VISIBLE }
+        assertWhole(event.findViewById(R.id.tv_title))
+    }
+
+    /** The author's first open of their own article by id shows the share hint with its back and share buttons. */
+    @Test
+    fun authorsFirstOpenShowsBackAndShare() {
+        val asha = AppRun.signIn(server, "asha@example.com", "asha-pass-1")
+        val article = openFromMyPosts(asha, "Designing forms people can finish")
+        AppRun.waitFor { article.findViewById<View>(R.id.anim_share_1).visibility == View.VISIBLE }
+        AppRun.waitFor {
+            listOf(R.id.grey_back, R.id.grey_share).map { article.findViewById<View>(it) }
+                .all { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        }
+    }
+
+    private fun openFromMyPosts(user: Activity, title: String): Activity {
+        HomeBottomSheetClickActivity.launch(user, HomeBottomSheetClickActivity.DESTINATION_MY_POSTS)
+        val myPosts = AppRun.next(user) as FragmentActivity
         AppRun.waitFor { myPosts.supportFragmentManager.fragments.any { it is MyPostFragmentForView && it.view != null } }
         val list = myPosts.supportFragmentManager.fragments.first { it is MyPostFragmentForView }.requireView()
             .findViewById<RecyclerView>(R.id.recycler_view)
         AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         FeedRun.layout(list)
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.ptitle).text.toString() == "Founders meetup: pricing your first product" }
+            .first { it.findViewById<TextView>(R.id.ptitle).text.toString() == title }
             .performClick()
-        val event = AppRun.next(myPosts)!!
-        AppRun.waitFor { event.findViewById<View>(R.id.bottom_like_layout)?.visibility == View.VISIBLE }
-        assertWhole(event.findViewById(R.id.tv_title))
+        return AppRun.next(myPosts)!!
     }
 }

@@ -493,6 +493,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
                     handler = Handler()
                     toolbar!!.visibility = View.GONE
                     top_layout!!.visibility = View.GONE
+                    backShare!!.visibility = View.VISIBLE
                     runanim.run()
                 }
             }

@@ -88,7 +88,11 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
             if (positionStart != 0) return
             val firstVisibleItemPosition =
                 (binding?.recyclerChat?.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: -1
-            if (firstVisibleItemPosition <= 0) binding?.recyclerChat?.scrollToPosition(0)
+            if (firstVisibleItemPosition <= 0) binding?.apply {
+                recyclerChat.scrollToPosition(0)
+                fabLayout.visibility = View.GONE
+                fab.hide()
+            }
             lifecycleScope.launch {
                 val count = chatMessageViewModel.newMessagesFromOthers()
                 if (count == 0 || firstVisibleItemPosition <= 0) return@launch
