@@ -80,8 +80,9 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
     }
 
     /**
-     * Rows that come in at the newest end keep the list at the newest when it was there (or showed
-     * nothing yet); away from it, messages from the other side count on the scroll-down button.
+     * Rows that come in at the newest end keep the list at the newest, the scroll-down button hidden,
+     * when it was there (or showed nothing yet); away from it, messages from the other side count on
+     * the scroll-down button.
      */
     private val unReadObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
