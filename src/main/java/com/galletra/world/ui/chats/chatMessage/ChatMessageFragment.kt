@@ -89,10 +89,9 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
             if (positionStart != 0) return
             val firstVisibleItemPosition =
                 (binding?.recyclerChat?.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: -1
-            if (firstVisibleItemPosition <= 0) binding?.apply {
-                recyclerChat.scrollToPosition(0)
-                fabLayout.visibility = View.GONE
-                fab.hide()
+            if (firstVisibleItemPosition <= 0) {
+                binding?.recyclerChat?.scrollToPosition(0)
+                showScrollDownButton(0)
             }
             lifecycleScope.launch {
                 val count = chatMessageViewModel.newMessagesFromOthers()
@@ -382,10 +381,15 @@ class ChatMessageFragment : BBaseFragment<FragmentChatMessageBinding>(),
             super.onScrollStateChanged(recyclerView, newState)
             val firstVisibleItemPosition =
                 (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: -1
-            binding?.apply {
-                fabLayout.visibility = if (firstVisibleItemPosition > 0) View.VISIBLE else View.GONE
-                if (firstVisibleItemPosition > 0) fab.show() else fab.hide()
-            }
+            showScrollDownButton(firstVisibleItemPosition)
+        }
+    }
+
+    /** The scroll-down button shows only while the list is away from the newest message. */
+    private fun showScrollDownButton(firstVisibleItemPosition: Int) {
+        binding?.apply {
+            fabLayout.visibility = if (firstVisibleItemPosition > 0) View.VISIBLE else View.GONE
+            if (firstVisibleItemPosition > 0) fab.show() else fab.hide()
         }
     }
 
