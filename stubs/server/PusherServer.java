@@ -10,16 +10,21 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.channels.SelectionKey;
+import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +52,8 @@ final class PusherServer extends WebSocketServer {
 
     private final Map<String, Map<WebSocket, Member>> channels = new ConcurrentHashMap<>();
     private final AtomicInteger sockets = new AtomicInteger();
+    /** Every socket accepted, handshake done or not: stop closes them all. */
+    private final Set<SocketChannel> accepted = ConcurrentHashMap.newKeySet();
     private final CountDownLatch started = new CountDownLatch(1);
     private final Object lock;
     ClientEvents webhook;
@@ -55,6 +62,30 @@ final class PusherServer extends WebSocketServer {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         this.lock = lock;
         setReuseAddr(true);
+        setWebSocketFactory(new DefaultWebSocketServerFactory() {
+            @Override
+            public SocketChannel wrapChannel(SocketChannel channel, SelectionKey key) {
+                accepted.add(channel);
+                return channel;
+            }
+        });
+    }
+
+    /**
+     * The library's stop closes only sockets past their handshake. One accepted while the server
+     * stops would stay open, and a client connecting on it would wait for its handshake for good,
+     * as no server that has gone away leaves it.
+     */
+    @Override
+    public void stop(int timeout, String message) throws InterruptedException {
+        super.stop(timeout, message);
+        for (SocketChannel channel : accepted) {
+            try {
+                channel.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
     }
 
     /** Starts and waits until the port is bound. */
