@@ -19,6 +19,7 @@ public class ContactUsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_us);
+        if (savedInstanceState != null) return;
         FragmentTransaction ft;
         Fragment frag;
         // With a "text" extra a WebViewFragment is shown; without one, the contact form. Both
