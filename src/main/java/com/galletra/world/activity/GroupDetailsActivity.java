@@ -135,6 +135,8 @@ public class GroupDetailsActivity extends AppCompatActivity implements CheckInte
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 super.onItemRangeRemoved(positionStart, itemCount);
+                if (itemViewModel.statusLiveData.getValue() == null)
+                    return;
                 Log.d("Removed", "onItemRangeInserted: visible" + adapter.getItemCount() + itemViewModel.statusLiveData.getValue().getNetworkState());
                 // Same visibility rule as for insertions.
                 if (itemViewModel.statusLiveData.getValue().getNetworkState() == NetworkStates.LOADED) {
@@ -303,5 +305,12 @@ public class GroupDetailsActivity extends AppCompatActivity implements CheckInte
         isNetworkAvailable = false;
         if (snackbar != null && !snackbar.isShown())
             snackbar.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null)
+            compositeDisposable.dispose();
+        super.onDestroy();
     }
 }
