@@ -38,7 +38,7 @@ class SelectProfession : AppCompatActivity(), BottomSheetFragmentAccountType.Bot
         groupIds = intent.getStringExtra("Group-IDS")
         atgService = AtgClient.getClient().create(AtgService::class.java)
         // The tag lets this fragment be found again with findFragmentByTag.
-        mFragmentManager.beginTransaction().add(
+        if (savedInstanceState == null) mFragmentManager.beginTransaction().add(
             R.id.selectProfessionFrameLayout,
             professionFirstFragment,
             "firstFragment"
