@@ -116,6 +116,11 @@ class TicketTransactionCompleted : AppCompatActivity() {
         returnIntent(Activity.RESULT_OK)
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     /**
      * userId must be numeric, or toInt throws NumberFormatException. The request is sent only when
      * orderId is non-null.
@@ -190,6 +195,7 @@ class TicketTransactionCompleted : AppCompatActivity() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, "Unable to open Invoice File", Toast.LENGTH_LONG).show()
             }
         } else {
             Toast.makeText(this, "Unable to save Invoice File", Toast.LENGTH_LONG).show()
