@@ -241,7 +241,7 @@ public class AllGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             else
                 dataPosition = roundUp(getAdapterPosition(), 4) - 1;
 
-            if (OPENED_POSITION == dataPosition) {
+            if (OPENED_POSITION == getAdapterPosition()) {
                 OPENED_POSITION = -1;
                 dataPosition = -1;
             } else
