@@ -95,7 +95,9 @@ public class CountryHolderAdapter extends RecyclerView.Adapter<CountryHolderAdap
 
         @Override
         public void onClick(View view) {
-            listener.onCountryClick(arrayList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onCountryClick(arrayList.get(position));
         }
     }
 }
