@@ -154,9 +154,9 @@ class DefaultGroupsAdapter (
             group: ExploreGroups
         ) = with(binding) {
             followButton.setOnClickListener {
-                // Only "0" counts as joining. Any other value, including "1" or null, sends a
+                // Any value other than "1", including null, counts as joining. Only "1" sends a
                 // leave request with joinValue "0".
-                val isJoining = group.join == "0"
+                val isJoining = group.join != "1"
                 val joinValue = if (isJoining) "1" else "0"
                 
                 // A join is applied to the card before the request finishes. For example,
@@ -219,7 +219,7 @@ class DefaultGroupsAdapter (
             followButton.setOnClickListener {
                 // This mirrors the ExploreGroups listener step for step, with ChildGroup fields. A
                 // change to one should be made to both.
-                val isJoining = group.join == "0"
+                val isJoining = group.join != "1"
                 val joinValue = if (isJoining) "1" else "0"
                 
                 if (isJoining) {

@@ -63,8 +63,8 @@ class HorizontalGroupsAdapter(
             }
 
             joinButton.setOnClickListener {
-                // Only "0" counts as joining; anything else asks to leave.
-                val isJoining = group.join == "0"
+                // Anything but "1", including null, counts as joining; "1" asks to leave.
+                val isJoining = group.join != "1"
                 if (isJoining) {
                     group.join = "1"
                     group.userCount = (group.userCount ?: 0) + 1
