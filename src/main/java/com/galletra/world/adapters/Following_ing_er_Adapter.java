@@ -235,10 +235,12 @@ public class Following_ing_er_Adapter extends BaseAdapter<Arr_u_follower_ing> {
                     .into(binding.profImage);
 
             binding.name.setText(arr_u_follower_ing.getFirst_name() + " " + arr_u_follower_ing.getLast_name());
-            // An empty status leaves the aboutMe text unchanged.
+            // An empty status clears the aboutMe text.
             if (!arr_u_follower_ing.getStatus().equals("")) {
                 binding.aboutMe.setText(arr_u_follower_ing.getStatus());
 
+            } else {
+                binding.aboutMe.setText("");
             }
 
             // The image and the name open the same profile. A null user_id_fk falls back to the
