@@ -60,6 +60,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
         String path = imageUri.startsWith("file") ? imageUri.replace("file:", "") : imageUri;
         onGalleryActionCallback.onImageSelected(Uri.fromFile(new File(path)));
       });
+    } else {
+      Glide.with(holder.binding.getRoot().getContext()).clear(holder.binding.imageCell);
+      holder.binding.imageCell.setOnClickListener(null);
     }
   }
 
