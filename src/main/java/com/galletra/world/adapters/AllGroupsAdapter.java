@@ -128,7 +128,7 @@ public class AllGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The line limit is the word count and each space becomes a line break, so "A B C"
             // shows on three lines.
             holder1.textView.setMaxLines(numSpaces);
-            holder1.textView.setText(buildText.replace(" ", "\n"));
+            holder1.textView.setText(trimmedString.replaceAll("\\s+", "\n"));
 
             requestManager.load(text.get(position).getIconImg()).placeholder(R.drawable.ic_groupdefaulticon).error(R.drawable.ic_groupdefaulticon).centerInside().into(holder1.imageView);
             // Both markers are reset because holders are recycled. A selected group shows the

@@ -82,7 +82,7 @@ public class GroupSubGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             // One line per word, because the spaces are replaced with line breaks below. For
             // example, "Web Design" becomes two lines.
             holder1.textView.setMaxLines(wordCount);
-            String modifiedString = groupName.replace(" ", "\n");
+            String modifiedString = trimmedString.replaceAll("\\s+", "\n");
 
             // Set the modified string to the TextView
             holder1.textView.setText(modifiedString);
