@@ -13,6 +13,7 @@ import com.galletra.world.data.domain.models.ChildGroup
 import com.galletra.world.data.domain.models.RecommendedGroup
 import com.galletra.world.databinding.VerticalGroupsCardBinding
 import com.galletra.world.utilities.CommonUtils
+import kotlin.math.abs
 
 /**
  * A horizontal row of recommended group cards. Tapping a card opens the group; the join button
@@ -165,9 +166,16 @@ class HorizontalGroupsAdapter(
         @JvmStatic
         fun getTouchListener(recyclerView: RecyclerView): RecyclerView.OnItemTouchListener =
             object : RecyclerView.SimpleOnItemTouchListener() {
+                private var startX = 0f
+                private var startY = 0f
+
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                    if (e.actionMasked == MotionEvent.ACTION_DOWN || e.actionMasked == MotionEvent.ACTION_MOVE) {
-                        recyclerView.parent?.requestDisallowInterceptTouchEvent(true)
+                    if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                        startX = e.x
+                        startY = e.y
+                    } else if (e.actionMasked == MotionEvent.ACTION_MOVE) {
+                        val sideways = abs(e.x - startX) > abs(e.y - startY)
+                        recyclerView.parent?.requestDisallowInterceptTouchEvent(sideways)
                     }
                     return false
                 }
