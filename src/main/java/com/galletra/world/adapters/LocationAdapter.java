@@ -1,6 +1,8 @@
 package com.galletra.world.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,11 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         if (locations.get(position).getCurrentDefault() == 1) {
             holder.binding.userLocationsItemAction.setImageResource(R.drawable.ic_check_circle);
             holder.binding.userLocationsItemName.setTextColor(context.getResources().getColor(R.color.blue));
+            holder.binding.userLocationsItemAction.setOnClickListener(null);
+            holder.binding.userLocationsItemContent.setOnClickListener(null);
         } else {
+            holder.binding.userLocationsItemAction.setImageDrawable(holder.defaultActionIcon);
+            holder.binding.userLocationsItemName.setTextColor(holder.defaultNameColors);
             holder.binding.userLocationsItemAction.setOnClickListener(view -> {
                 loading.setVisibility(View.VISIBLE);
                 // Both controls stay disabled until the callback runs, so one row cannot send a
@@ -100,13 +106,14 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
                         holder.binding.userLocationsItemContent.setEnabled(true);
                         holder.binding.userLocationsItemAction.setEnabled(true);
                         Toast.makeText(context,"Something went wrong",Toast.LENGTH_LONG).show();
-                        Log.e("User Locations", Objects.requireNonNull(t.getMessage()));
+                        Log.e("User Locations", String.valueOf(t.getMessage()));
                     }
                 };
                 atgService.deleteLocation(locations.get(position).getUserId(),locations.get(position).getId()).enqueue(callback);
             });
 
            holder.binding.userLocationsItemContent.setOnClickListener(view -> {
+               loading.setVisibility(View.VISIBLE);
                holder.binding.userLocationsItemContent.setEnabled(false);
                holder.binding.userLocationsItemAction.setEnabled(false);
 
@@ -150,7 +157,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
                         holder.binding.userLocationsItemContent.setEnabled(true);
                         holder.binding.userLocationsItemAction.setEnabled(true);
                         Toast.makeText(context,"Something went wrong",Toast.LENGTH_LONG).show();
-                        Log.e("User Locations", Objects.requireNonNull(t.getMessage()));
+                        Log.e("User Locations", String.valueOf(t.getMessage()));
                     }
                 };
                 // The tapped row's user id and location id identify the location on the server.
@@ -166,9 +173,13 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemUserLocationBinding binding;
+        private final Drawable defaultActionIcon;
+        private final ColorStateList defaultNameColors;
         public ViewHolder(ItemUserLocationBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultActionIcon = binding.userLocationsItemAction.getDrawable();
+            this.defaultNameColors = binding.userLocationsItemName.getTextColors();
         }
     }
 }
