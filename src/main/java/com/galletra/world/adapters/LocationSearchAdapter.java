@@ -72,10 +72,14 @@ public class LocationSearchAdapter extends RecyclerView.Adapter<LocationSearchAd
 
     @Override
     public void onBindViewHolder(@NonNull LocationSearchAdapter.ViewHolder holder, int position) {
-        holder.binding.userLocationsItemSearchNameTyped.setText(typed);
-        // The hint is the name after the typed length. For example, typed "Lon" and "London" give
-        // "don". Because the filter requires a match, the name is normally at least that long.
-        holder.binding.userLocationsItemSearchNameHint.setText(predictions.get(position).getPrimaryText(null).toString().substring(typed.length()));
+        String name = predictions.get(position).getPrimaryText(null).toString();
+        int start = Math.max(0, name.toLowerCase().indexOf(typed.toLowerCase()));
+        int end = Math.min(name.length(), start + typed.length());
+        // The typed text is shown as typed, after any part of the name before the match, and the
+        // hint is the rest of the name. For example, typed "lon" and "London" give "lon" + "don",
+        // and typed "bad" and "Hyderabad" give "Hydera" + "bad" + "".
+        holder.binding.userLocationsItemSearchNameTyped.setText(name.substring(0, start) + typed);
+        holder.binding.userLocationsItemSearchNameHint.setText(name.substring(end));
 
         holder.binding.userLocationsItemSearchContent.setOnClickListener(view -> {
             loading.setVisibility(View.VISIBLE);
