@@ -71,6 +71,9 @@ class MoreFromInterestAdapter(
                     Glide.with(binding.categoryIcon)
                         .load(it.iconImg)
                         .into(binding.categoryIcon)
+                } else {
+                    Glide.with(binding.categoryIcon).clear(binding.categoryIcon)
+                    binding.categoryIcon.setImageResource(R.drawable.ic_groupdefaulticon)
                 }
             }
             // When the course image fails to load, the view is filled with the grey_1 color
