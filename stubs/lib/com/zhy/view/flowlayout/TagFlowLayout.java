@@ -42,6 +42,11 @@ public class TagFlowLayout extends FlowLayout {
         mOnTagClickListener = onTagClickListener;
     }
 
+    /** The positions of the selected tags, already updated for a tap when its listener runs. */
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(mSelectedPositions);
+    }
+
     /** Replaces all tags with the adapter's, each view added as asked for, in item order. */
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {

@@ -65,12 +65,12 @@ public class NicheGroupSelectAdapter extends android.widget.BaseAdapter {
 
     /**
      * One view type per position, so ListView only hands back a row view that was built for the
-     * same position. There must be at least one parent group, since ListView requires one view
-     * type or more.
+     * same position. At least one view type is reported even with no parent groups, since
+     * ListView requires one view type or more.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override
@@ -164,11 +164,12 @@ public class NicheGroupSelectAdapter extends android.widget.BaseAdapter {
                 public boolean onTagClick(View v, int position, FlowLayout parent) {
                     TextView textView = finalView.findViewById(R.id.parent_group_name);
                     String selected = textView.getText().toString();
-                    // Reads the count between the first "(" and the first ")". Group names with
-                    // parentheses would break the parse.
-                    int start = selected.indexOf("(");
-                    int end = selected.indexOf(")");
+                    // Reads the count between the last "(" and the last ")", then applies the
+                    // tapped tag's new selection state.
+                    int start = selected.lastIndexOf("(");
+                    int end = selected.lastIndexOf(")");
                     int count = Integer.parseInt(selected.substring(start + 1, end));
+                    count += ((TagFlowLayout) parent).getSelectedList().contains(position) ? 1 : -1;
                     textView.setText("Selected Niche Group in " + parentGroups.get(pos).getGroupsResponse().getGroupName() + " (" + count + ")");
                     Log.i("tagPresses", (String) array.get(position));
                     return true;
