@@ -508,11 +508,9 @@ class PostAdapter(
                     }
                 })
             }
-            // Inflated without a parent and with no reload handler wired here.
+            // Inflated against the parent, with the reload button wired to onReloadClickListener.
             FOOTER -> {
-                val binding =
-                    AdapterFooterBinding.inflate(LayoutInflater.from(parent.context))
-                holder = FooterViewHolder(binding)
+                holder = createFooterViewHolder(parent)
             }
             else -> {
                 val binding: GetAllLayoutBinding = DataBindingUtil.inflate(
