@@ -19,7 +19,7 @@ import java.util.List;
 public class RVTransactionHistoryAdapter extends RecyclerView.Adapter<RVTransactionHistoryAdapter.TransactionViewHolder> {
 
     /**
-     * Replaced by reference in addList, so this holds the caller's list rather than a copy.
+     * Replaced in addList by a copy, so this never holds the caller's list.
      */
     private List<Datum> transactions = new ArrayList<>();
     private OnButtonClickListener listener;
@@ -29,13 +29,11 @@ public class RVTransactionHistoryAdapter extends RecyclerView.Adapter<RVTransact
     }
 
     /**
-     * Empties the previously supplied list before taking the new one, so a caller still holding
-     * the old list sees it cleared. A null argument leaves the adapter with a null list, which
-     * getItemCount reports as empty.
+     * Takes a copy of the new list, so the caller's lists are never modified. A null argument
+     * leaves the adapter with a null list, which getItemCount reports as empty.
      */
     public void addList(List<Datum> transactions) {
-        this.transactions.clear();
-        this.transactions = transactions;
+        this.transactions = transactions == null ? null : new ArrayList<>(transactions);
         notifyDataSetChanged();
     }
 
@@ -96,6 +94,8 @@ public class RVTransactionHistoryAdapter extends RecyclerView.Adapter<RVTransact
             }
             if (tr.getTicketCount() > 1) {
                 binding.ticketTickets.setText("Tickets");
+            } else {
+                binding.ticketTickets.setText("Ticket");
             }
             // The binding variable is set after the visibility changes; executePendingBindings
             // applies it now rather than on the next frame, so a recycled row never shows the
