@@ -198,6 +198,9 @@ class SearchAdapter(
         private val binding: PersonOrGroupCardBinding,
         private val callback: SearchItemCallback?
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultLineParams =
+            ConstraintLayout.LayoutParams(binding.bottomLine.layoutParams as ConstraintLayout.LayoutParams)
+
         fun bindPerson(person: Person, isLastPerson: Boolean) {
             binding.apply {
                 userImage.load(person.profilePicture) {
@@ -219,6 +222,8 @@ class SearchAdapter(
                         }
                         layoutParams = layoutParam
                     }
+                } else {
+                    bottomLine.layoutParams = ConstraintLayout.LayoutParams(defaultLineParams)
                 }
 
                 Log.d("User Type: ", person.userType.toString())
@@ -226,6 +231,9 @@ class SearchAdapter(
                 if (person.userType == "0") {
                     followButton.visibility = View.GONE
                     botTag.root.visibility = View.VISIBLE
+                } else {
+                    followButton.visibility = View.VISIBLE
+                    botTag.root.visibility = View.GONE
                 }
 
                 rightArrow.visibility = View.GONE
@@ -299,11 +307,12 @@ class SearchAdapter(
                 if (post.type == "job") {
                     setJobExtraFields(post)
                 } else {
+                    jobBottomLayout.visibility = View.GONE
                     setUpViewsAndUpVotes(viewsCount, post.views, post.upVotes, post.type)
                 }
 
                 // Event details are added after the count line, so an event post shows both.
-                if (post.type == "event") setEventExtraFields(post)
+                if (post.type == "event") setEventExtraFields(post) else eventDetailsLayout.visibility = View.GONE
 
                 setUpClickListeners(post)
             }
