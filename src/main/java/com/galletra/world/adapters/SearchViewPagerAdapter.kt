@@ -27,8 +27,8 @@ class SearchViewPagerAdapter(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return tabs.any {
-            it.toLong() == itemId
+        return tabs.indices.any {
+            getItemId(it) == itemId
         }
     }
 
