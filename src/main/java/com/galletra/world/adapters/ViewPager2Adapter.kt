@@ -15,6 +15,10 @@ class ViewPager2Adapter(
 
     override fun createFragment(position: Int) = fragments[position]
 
+    override fun getItemId(position: Int) = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long) = fragments.any { it.hashCode().toLong() == itemId }
+
     fun removeFragment(position: Int){
         // The list shrinks before the notify call, so getItemCount already reflects the removal. A
         // bad position throws.
