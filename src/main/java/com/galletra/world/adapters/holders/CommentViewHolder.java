@@ -52,6 +52,8 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements
       if (!TextUtils.isEmpty(comment.getFirstName())) {
         userName.setText(context.getResources()
                 .getString(R.string.user_full_name, comment.getFirstName(), comment.getLastName()));
+      } else {
+        userName.setText(null);
       }
     } else {
       userName.setText(comment.getUser_name());
@@ -61,6 +63,8 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements
       // plain text is shown.
       commentTextView.setText(HtmlCompat.fromHtml(comment.getComment(), 0).toString());
       commentTextView.setMovementMethod(LinkMovementMethod.getInstance());
+    } else {
+      commentTextView.setText(null);
     }
     // Only the part before the first space goes to the date formatter. A value with no space is
     // passed whole, and a null created_at throws here.
