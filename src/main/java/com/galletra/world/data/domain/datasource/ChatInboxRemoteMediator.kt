@@ -44,9 +44,9 @@ class ChatInboxRemoteMediator(
         val pageKey = when (loadType) {
             LoadType.REFRESH -> {
                 val remoteKeys = getRemoteKeyClosestToCurrentPosition(state)
-                // Refresh restarts from the anchor item's nextKey minus one; nextKey 20 gives
-                // pageIndex 19. With no anchor or key it starts at index 0.
-                remoteKeys?.nextKey?.minus(1) ?: DEFAULT_PAGE_INDEX
+                Log.d(TAG, "load: anchor key=$remoteKeys")
+                // Refresh clears the stored rooms, so it always restarts from index 0.
+                DEFAULT_PAGE_INDEX
             }
             LoadType.PREPEND -> {
                 val remoteKeys = getRemoteKeyForFirstItem(state)
@@ -69,7 +69,7 @@ class ChatInboxRemoteMediator(
         }
 
         // if page now has already been loaded then skip processing
-        if (previousKey == pageKey) return MediatorResult.Success(endOfPaginationReached = true)
+        if (loadType != LoadType.REFRESH && previousKey == pageKey) return MediatorResult.Success(endOfPaginationReached = true)
 
         val converters = Converters()
         val users: MutableSet<User> = mutableSetOf()
