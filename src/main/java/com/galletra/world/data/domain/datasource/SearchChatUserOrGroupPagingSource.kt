@@ -10,8 +10,12 @@ class SearchChatUserOrGroupPagingSource(private val userId: Int,
                                         private val query: String,
                                         private val atgService: ATGCoroutineService): PagingSource<Int, SearchChatUserOrGroupData>() {
 
+    /**
+     * Keys count pages of 10 items, but a refresh loads the initial load size and the server pages
+     * by the count it is sent, so only the first page lines up: a refresh starts from the top.
+     */
     override fun getRefreshKey(state: PagingState<Int, SearchChatUserOrGroupData>): Int? {
-        return state.anchorPosition
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchChatUserOrGroupData> {
