@@ -130,9 +130,9 @@ class SearchItemPagingSource(private val atgService: ATGCoroutineService,
                 }
             }
         } catch (exception: Exception) {
-            // Any exception becomes an empty final page rather than LoadResult.Error, so the
-            // adapter shows no error state and paging stops.
-            LoadResult.Page(emptyList(), null, null)
+            // Any exception becomes LoadResult.Error, so the adapter can show an error state
+            // and offer a retry.
+            LoadResult.Error(exception)
         }
     }
 }
