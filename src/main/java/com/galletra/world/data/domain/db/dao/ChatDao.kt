@@ -49,7 +49,7 @@ interface ChatDao {
 
 
     @Transaction
-    @Query("SELECT * FROM ChatRooms WHERE ChatRooms.chatRoomId = :chatRoomId")
+    @Query("SELECT * FROM Messages WHERE chat_room_id = :chatRoomId ORDER BY serverMessageId DESC LIMIT 1")
     suspend fun getLastMessageFromChatRoom(chatRoomId: Int): Message
 
     @Query("DELETE FROM Messages WHERE Messages.messageId = :msgId")

@@ -33,8 +33,8 @@ data class ChatRoom (
     var isMuted: Int? = null) {
 
     /**
-     * A copy of the room's last message, kept in the room's row: the inbox row and
-     * getLastMessageFromChatRoom read the message's columns from ChatRooms.
+     * A copy of the room's last message, kept in the room's row: the inbox row reads the
+     * message's columns from ChatRooms.
      */
     @Embedded var lastMessage: Message? = null
 
