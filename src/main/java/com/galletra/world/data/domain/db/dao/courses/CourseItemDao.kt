@@ -137,7 +137,7 @@ interface CourseItemDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertItems(items: List<CourseEntity>)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertItemsIfNotPresent(items: List<CourseEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
