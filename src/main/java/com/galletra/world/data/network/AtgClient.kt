@@ -34,7 +34,7 @@ object AtgClient {
             FirebaseCrashlytics.getInstance().log(message)
         }
         if (message.matches("^\\{.+\\}$".toRegex())) {
-            FirebaseCrashlytics.getInstance().log(message)
+            FirebaseCrashlytics.getInstance().log("JSON body: ${message.length} chars")
         }
         if (message.contains("<-- 500")) {
             FirebaseCrashlytics.getInstance().recordException(Throwable(message))
