@@ -71,21 +71,25 @@ class PusherHttpAuthorizer
             Log.d(TAG, "authorize: headers=$headers")
 
 
-            val wr = DataOutputStream(connection.outputStream)
-            wr.writeBytes(formBody)
-            wr.flush()
-            wr.close()
-
-            // Read the response.
-            val br = BufferedReader(InputStreamReader(connection.inputStream))
-            var line: String? = ""
             val response = StringBuffer()
-            while (br.readLine().also { line = it } != null) {
-                response.append(line)
-            }
-            br.close()
+            val responseCode = try {
+                DataOutputStream(connection.outputStream).use { wr ->
+                    wr.writeBytes(formBody)
+                    wr.flush()
+                }
 
-            val responseCode = connection.responseCode
+                // Read the response.
+                BufferedReader(InputStreamReader(connection.inputStream)).use { br ->
+                    var line: String? = ""
+                    while (br.readLine().also { line = it } != null) {
+                        response.append(line)
+                    }
+                }
+
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
 
             Log.d(TAG, "authorize: responseCode=$responseCode")
             Log.d(TAG, "authorize: response=$response")
