@@ -23,9 +23,9 @@ class TokenAuthenticator : Authenticator {
                 null
             } else {
                 val url: HttpUrl = response.request.url
-                    .newBuilder().addQueryParameter("token", newToken).build()
+                    .newBuilder().setQueryParameter("token", newToken).build()
                 val newRequest = response.request.newBuilder()
-                    .addHeader("X-Authorization", "YOUR_X_AUTHORIZATION_KEY")
+                    .header("X-Authorization", "YOUR_X_AUTHORIZATION_KEY")
                     .url(url)
                     .build()
                 newRequest
