@@ -69,13 +69,13 @@ public final class AreToolbarLayoutBinding implements ViewBinding {
       // root of any other type fails this cast.
       MotionLayout bottombar = (MotionLayout) rootView;
 
-      id = com.ATG.World.R.id.mToolbar;
+      id = R.id.mToolbar;
       ARE_ToolbarDefault mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
       }
 
-      id = com.ATG.World.R.id.post_article_editor;
+      id = R.id.post_article_editor;
       ImageView postArticleEditor = ViewBindings.findChildViewById(rootView, id);
       if (postArticleEditor == null) {
         break missingId;
