@@ -267,7 +267,7 @@ public class FragmentFreeCourseDetailsBindingImpl extends FragmentFreeCourseDeta
                 }
 
 
-                if (courseInstructor != null) {
+                if (courseInstructor != null && !courseInstructor.isEmpty()) {
                     // read course.instructors.get(0)
                     instructorsItem = courseInstructor.get(0);
                 }
