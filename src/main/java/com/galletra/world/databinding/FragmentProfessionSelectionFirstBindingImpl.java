@@ -22,7 +22,7 @@ public class FragmentProfessionSelectionFirstBindingImpl extends FragmentProfess
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1, and these slots must match the indices read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ATG.World.R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.back_btn, 2);
         sViewsWithIds.put(R.id.title_text_view, 3);
         sViewsWithIds.put(R.id.skip_btn, 4);
