@@ -63,6 +63,7 @@ class BottomSheetChatOptions : BottomSheetDialogFragment() {
 
     private fun goToJobPost() {
         if (!canStartNewActivity) return
+        canStartNewActivity = false
 
         val intent = Intent(requireContext(), PostDetailActivity::class.java)
         // The cast picks the Serializable overload of putExtra, so a nullable Int can be stored as
