@@ -124,6 +124,7 @@ public class BottomSheetCountryFragment extends BottomSheetDialogFragment implem
             @Override
             public boolean onQueryTextChange(String newText) {
                 // The list is re-filtered on every keystroke, not just on submit.
+                search_txt = newText;
                 filter(newText);
                 return false;
             }
