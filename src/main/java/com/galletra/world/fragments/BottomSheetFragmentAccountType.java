@@ -288,12 +288,13 @@ public class BottomSheetFragmentAccountType extends BottomSheetDialogFragment {
   }
 
   /**
-   * Loads every profession without filtering. A failed request leaves the list empty and shows no
-   * message.
+   * Loads every profession without filtering. A failed request leaves the list empty and shows a
+   * toast unless it was cancelled by a search.
    */
   private void networkCall(){
     AtgService atgService = AtgClient.getClient().create(AtgService.class);
     Call<MyGroupResponse> myGroupResponseCall = atgService.getMyGroupsData(UserPreferenceManager.getUserId(getContext()));
+    call = myGroupResponseCall;
     myGroupResponseCall.enqueue(new Callback<MyGroupResponse>() {
       @Override
       public void onResponse(Call<MyGroupResponse> call, Response<MyGroupResponse> response) {
@@ -325,7 +326,12 @@ public class BottomSheetFragmentAccountType extends BottomSheetDialogFragment {
 
       @Override
       public void onFailure(Call<MyGroupResponse> call, Throwable t) {
-
+        if(!call.isCanceled()) {
+          Context context = getContext();
+          if (context != null) {
+            Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show();
+          }
+        }
       }
     });
   }
