@@ -292,8 +292,9 @@ public class BottomSheetFragmentSelectGroup extends BottomSheetDialogFragment {
             @Override
             public void onResponse(Call<MyGroupResponse> call, Response<MyGroupResponse> response) {
                 if (response.isSuccessful()) {
-                    // A null body leaves the list empty.
-                    if (response.body() != null) {
+                    // A null body leaves the list empty. Once a search has started, its results
+                    // own the list and this load is ignored.
+                    if (response.body() != null && BottomSheetFragmentSelectGroup.this.call == null) {
                         for (int i=0; i<response.body().getArrMyGroups().size(); i++) {
                             // groupnames is shared with the search path, which clears it before
                             // refilling.
