@@ -97,6 +97,7 @@ class BottomSheetGroupUserOptions : BottomSheetDialogFragment() {
 
     private fun goToChatUser() {
         if (!canStartNewActivity) return
+        canStartNewActivity = false
 
         dismiss()
         // userId is set in onCreate whenever arguments exist, and show always puts it.
@@ -112,6 +113,7 @@ class BottomSheetGroupUserOptions : BottomSheetDialogFragment() {
 
     private fun goToViewProfile() {
         if (!canStartNewActivity) return
+        canStartNewActivity = false
 
         // Same format as fullName.
         val name = "$userFirstName $userLastName"
