@@ -28,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -210,6 +211,7 @@ class BottomSheetSelectGroup(private val selectedItem: String, private val click
             return
         // Tied to parentJobs, so onDestroy cancels a request that is still running.
         CoroutineScope(Dispatchers.Main + parentJobs).launch {
+            try {
             apiInterface.getMyGroupsData(UserPreferenceManager.getUserId(context)).apply {
                 // A failed response, or a null body or arrMyGroups, leaves the list unchanged and
                 // shows no message.
@@ -225,6 +227,8 @@ class BottomSheetSelectGroup(private val selectedItem: String, private val click
                         }
                     }
                 }
+            }
+            } catch (e: IOException) {
             }
         }
     }
