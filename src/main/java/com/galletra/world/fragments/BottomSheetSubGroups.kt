@@ -31,6 +31,7 @@ class BottomSheetSubGroups : BottomSheetDialogFragment(),
     private var subGroups: MutableList<ChildGroup> = mutableListOf()
     private var leaveGroupBottomSheet: BottomSheetLeaveGroup? = null
     private var initialParams: ViewGroup.LayoutParams? = null
+    private var initialHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
     var viewModel: SearchViewModelNew? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,16 +51,18 @@ class BottomSheetSubGroups : BottomSheetDialogFragment(),
         binding.recyclerView.adapter = adapter
         binding.parentGroupName.text = parentGroupName
 
-        // Keeps the sheet container's starting layout params so its height can be put back after
-        // the leave sheet is cancelled. If none are found this stays null, and
-        // setDialogLayoutParams then leaves the layout unchanged.
-        initialParams = dialog?.findViewById<View>(com.galletra.world.R.id.design_bottom_sheet)?.layoutParams
-
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Keeps the sheet container's starting layout params so its height can be put back after
+        // the leave sheet is cancelled. The container exists once the dialog has taken this view
+        // as its content, after onCreateView. If none are found this stays null, and
+        // setDialogLayoutParams then leaves the layout unchanged.
+        initialParams = dialog?.findViewById<View>(com.galletra.world.R.id.design_bottom_sheet)?.layoutParams
+        initialHeight = initialParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
         // For debugging
         Log.d("my_test", "onViewCreated: ${subGroups.size}")
@@ -142,11 +145,11 @@ class BottomSheetSubGroups : BottomSheetDialogFragment(),
                         height = ViewGroup.LayoutParams.MATCH_PARENT
                     })
                 }
-                leaveGroupBottomSheet?.show(childFragmentManager, "Leave Group")
+                leaveGroupBottomSheet?.showNow(childFragmentManager, "Leave Group")
                 // The starting height is restored only when the leave sheet is cancelled.
                 // Confirming does not restore it here.
                 leaveGroupBottomSheet?.dialog?.setOnCancelListener {
-                    setDialogLayoutParams(initialParams)
+                    setDialogLayoutParams(initialParams?.apply { height = initialHeight })
                 }
             }
         }
