@@ -172,6 +172,11 @@ class  DeleteDeactivateFragment : Fragment(), AccountDeleteOrDeactivateListener 
     }
 
 
+        override fun onDestroyView() {
+            super.onDestroyView()
+            _binding = null
+        }
+
         override fun onDestroy() {
             super.onDestroy()
             _binding = null
