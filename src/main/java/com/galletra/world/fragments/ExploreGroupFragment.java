@@ -132,6 +132,7 @@ public class ExploreGroupFragment extends Fragment
             isDataBeingLoaded(true);
         }
 
+        compositeDisposable.clear();
         service.getGroupNameWithGroupId(search, user_id)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -145,6 +146,7 @@ public class ExploreGroupFragment extends Fragment
 
                     @Override
                     public void onNext(List<SearchGroupEntity> searchGroupEntity) {
+                        if (!search.contentEquals(searchView.getQuery())) return;
                         // Entries are rebuilt as ExploreGroups so the adapter holds one item type
                         // for both explore and search results.
                         List<ExploreGroups> exploreGroupResponse = new ArrayList<>();
@@ -178,7 +180,8 @@ public class ExploreGroupFragment extends Fragment
                     public void onError(Throwable e) {
                         // Refers to the field, not the local list in onNext: on error the full
                         // list from the last explore request is shown again.
-                        mAdapter.setList(exploreGroupResponse.getExploreGroups());
+                        if (search.contentEquals(searchView.getQuery()))
+                            mAdapter.setList(exploreGroupResponse.getExploreGroups());
                         isDataBeingLoaded(false);
                     }
 
@@ -466,6 +469,8 @@ public class ExploreGroupFragment extends Fragment
 
             if (!item.getGroupName().equals(""))
                 groupName.setText(item.getGroupName());
+            else
+                groupName.setText("");
 
             // Groups without sub-groups get a follow button; groups with sub-groups get a button
             // that opens them instead. For three sub-groups it reads "3 niche groups".
@@ -542,7 +547,7 @@ public class ExploreGroupFragment extends Fragment
                         // The reply can arrive after the fragment is detached; without a context,
                         // no toast or resource lookup is possible.
                         if (getContext() == null) return;
-                        if (!response.body().getMsg().equals("Success")) {
+                        if (response.body() == null || !response.body().getMsg().equals("Success")) {
                             onFailure(call, new Throwable());
                         }
                     }
@@ -552,11 +557,11 @@ public class ExploreGroupFragment extends Fragment
                         if (getContext() == null) return;
                         if (item.getJoin().equals("1")) {
                             item.setJoin("0");
-                            swapButtonContent(false);
+                            mAdapter.notifyDataSetChanged();
                             Toast.makeText(getContext(), "Error Following group " + item.getGroupName(), Toast.LENGTH_SHORT).show();
                         } else {
                             item.setJoin("1");
-                            swapButtonContent(true);
+                            mAdapter.notifyDataSetChanged();
                             Toast.makeText(getContext(), "Error Unfollowing group " + item.getGroupName(), Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -369,6 +369,8 @@ public class ExploreGroupOverlayFragment
             GlideApp.with(getContext()).load(item.getIconImg()).override(50, 50).into(groupImage);
             if (!item.getGroupName().equals("")) {
                 groupName.setText(item.getGroupName());
+            } else {
+                groupName.setText("");
             }
 
             // A group without niche groups gets a follow button. One with niche groups shows their
@@ -444,11 +446,11 @@ public class ExploreGroupOverlayFragment
                         }
                         if (item.getJoin().equals("1")) {
                             item.setJoin("0");
-                            swapButtonContent(false);
+                            mAdapter.notifyDataSetChanged();
                             Toast.makeText(getContext(), "Error Following group " + item.getGroupName(), Toast.LENGTH_SHORT).show();
                         } else {
                             item.setJoin("1");
-                            swapButtonContent(true);
+                            mAdapter.notifyDataSetChanged();
                             Toast.makeText(getContext(), "Error Unfollowing group " + item.getGroupName(), Toast.LENGTH_SHORT).show();
                         }
                     }
