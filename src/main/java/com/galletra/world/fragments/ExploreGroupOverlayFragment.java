@@ -182,7 +182,7 @@ public class ExploreGroupOverlayFragment
                 binding.loadingLayout.progressBarLoad.setVisibility(View.GONE);
                 // Only the exact message "Success" changes state; any other reply just hides the
                 // spinner.
-                if (response.body().getMsg().equals("Success")) {
+                if (response.body() != null && "Success".equals(response.body().getMsg())) {
                     for (ExploreGroups group : exploreGroupsList) {
                         // Join state is kept as the string "1" or "0", which is what row binding
                         // compares against.
@@ -270,6 +270,7 @@ public class ExploreGroupOverlayFragment
         if (callJoinLeave != null) {
             callJoinLeave.cancel();
         }
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
@@ -294,11 +295,10 @@ public class ExploreGroupOverlayFragment
     @Override
     public boolean onQueryTextChange(String s) {
         // Queries of three or more characters go to the server. Shorter ones, including a cleared
-        // box, restore the full list from the last explore response, which must already have
-        // loaded.
+        // box, restore the full list from the last explore response, if it has loaded.
         if (s.length() > 2) {
             processText(s, UserPreferenceManager.getUserId(getContext()));
-        } else {
+        } else if (exploreGroupResponse != null) {
             mAdapter.setList(exploreGroupResponse.getExploreGroups());
         }
         return false;
@@ -431,7 +431,7 @@ public class ExploreGroupOverlayFragment
                         }
                         // A non-success reply is routed through onFailure so the same revert
                         // applies.
-                        if (!response.body().getMsg().equals("Success")) {
+                        if (response.body() == null || !"Success".equals(response.body().getMsg())) {
                             onFailure(call, new Throwable());
                         }
                         // Recomputes the bulk buttons from the full explore list, not from search
@@ -520,6 +520,7 @@ public class ExploreGroupOverlayFragment
             return;
         }
         isDataBeingLoaded(true);
+        compositeDisposable.clear();
         atgService.getGroupNameWithGroupId(search, userId)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -565,7 +566,9 @@ public class ExploreGroupOverlayFragment
                     @Override
                     public void onError(Throwable e) {
                         // On a failed search, the full explore list is shown again.
-                        mAdapter.setList(exploreGroupResponse.getExploreGroups());
+                        if (exploreGroupResponse != null) {
+                            mAdapter.setList(exploreGroupResponse.getExploreGroups());
+                        }
                         isDataBeingLoaded(false);
                     }
 
@@ -582,6 +585,7 @@ public class ExploreGroupOverlayFragment
      * example, join values "1", "0", "1" show follow-all; all "1" show unfollow-all.
      */
     private void setFollowUnfollowButton() {
+        if (exploreGroupResponse == null) return;
         binding.contentLayout.followAllButton.setVisibility(View.GONE);
         binding.contentLayout.unFollowAllButton.setVisibility(View.VISIBLE);
         for (ExploreGroups follow : exploreGroupResponse.getExploreGroups()) {
