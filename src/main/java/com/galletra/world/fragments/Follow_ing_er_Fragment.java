@@ -115,8 +115,8 @@ public class Follow_ing_er_Fragment extends Fragment implements BaseAdapter.OnIt
 
         removeListeners();
         // Paging after the view is recreated continues from this value, and the next load-more
-        // asks for page 2.
-        mCurrentPage = 1;
+        // asks for page 1.
+        mCurrentPage = PAGE_START;
     }
 
     private RecyclerView.OnScrollListener recyclerViewOnScrollListener =
@@ -263,13 +263,11 @@ public class Follow_ing_er_Fragment extends Fragment implements BaseAdapter.OnIt
 
                     binding.loadingLayout.progressBarLoad.setVisibility(View.GONE);
                     // Steps the page back so a reload from the error footer asks for the same page
-                    // again, unless the page is 1.
-                    if (mCurrentPage != 1) {
+                    // again.
+                    if (mCurrentPage > PAGE_START) {
                         mCurrentPage--;
                     }
-                    if (NetworkUtility.isKnownException(t)) {
-                        follow_ing_er_Adapter.updateFooter(BaseAdapter.FooterType.ERROR);
-                    }
+                    follow_ing_er_Adapter.updateFooter(BaseAdapter.FooterType.ERROR);
                 }
             };
 
