@@ -98,6 +98,10 @@ public class GalleryFragment extends Fragment implements AlbumSelectionListener 
         binding.galleryRV.setAdapter(adapter);
         int spacing = getResources().getDimensionPixelOffset(R.dimen.SIZE_2);
         binding.galleryRV.addItemDecoration(new GalleryAdapter.SpaceBetweenPhotos(spacing));
+        if (areImagesLoaded) {
+            adapter.setImages(images);
+            setupAlbumBottomSheet();
+        }
     }
 
     @Override
@@ -133,6 +137,9 @@ public class GalleryFragment extends Fragment implements AlbumSelectionListener 
 
     private void retrieveAllImages() {
         binding.progressBar.setVisibility(View.VISIBLE);
+        final ArrayList<String> loadedAlbumIds = new ArrayList<>();
+        final ArrayList<String> loadedAlbumNames = new ArrayList<>();
+        final ArrayList<ImageData> loadedImages = new ArrayList<>();
         disposable = Observable
                 .fromCallable(() -> {
                     final Uri u = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -149,8 +156,8 @@ public class GalleryFragment extends Fragment implements AlbumSelectionListener 
 
                     if (cursor.moveToFirst()) {
                         // Index 0 of both album lists is the "All Photos" pseudo-album.
-                        albumIdsList.add(ALL_IMAGES_ALBUM_ID);
-                        albumNamesList.add("All Photos");
+                        loadedAlbumIds.add(ALL_IMAGES_ALBUM_ID);
+                        loadedAlbumNames.add("All Photos");
                         int bucketColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
                         int path = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         int nameColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
@@ -159,17 +166,17 @@ public class GalleryFragment extends Fragment implements AlbumSelectionListener 
                             String album_name;
                             // Adds each bucket once, at its first row, so album order follows the
                             // query order.
-                            if (!albumIdsList.contains(bucket_id)) {
+                            if (!loadedAlbumIds.contains(bucket_id)) {
                                 album_name = cursor.getString(nameColumn);
-                                albumIdsList.add(bucket_id);
+                                loadedAlbumIds.add(bucket_id);
                                 Log.d(TAG, "retrieveAllImages: " + "\n" + bucket_id);
-                                albumNamesList.add(album_name);
+                                loadedAlbumNames.add(album_name);
                             }
-                            images.add(new ImageData(bucket_id, cursor.getString(path)));
+                            loadedImages.add(new ImageData(bucket_id, cursor.getString(path)));
                         } while (cursor.moveToNext());
-                        Collections.reverse(images);
+                        Collections.reverse(loadedImages);
                         cursor.close();
-                        if (images.isEmpty()) {
+                        if (loadedImages.isEmpty()) {
                             return NO_IMAGES_FOUND;
                         } else {
                             return IMAGES_LOADED;
@@ -187,6 +194,11 @@ public class GalleryFragment extends Fragment implements AlbumSelectionListener 
                     binding.progressBar.setVisibility(View.GONE);
                     if (IMAGES_LOADED.equals(result)) {
                         areImagesLoaded = true;
+                        albumIdsList.clear();
+                        albumIdsList.addAll(loadedAlbumIds);
+                        albumNamesList.clear();
+                        albumNamesList.addAll(loadedAlbumNames);
+                        images.addAll(loadedImages);
                         setupAlbumBottomSheet();
                         // After the reverse this is the most recently modified image.
                         onGalleryActionCallback.onImageReceived(images.get(0));
@@ -197,7 +209,11 @@ public class GalleryFragment extends Fragment implements AlbumSelectionListener 
                     } else {
                         Toast.makeText(getContext(), "Some Error..", Toast.LENGTH_SHORT).show();
                     }
-                }, error -> Toast.makeText(getContext(), "An Error occurred " + error.getMessage(), Toast.LENGTH_SHORT).show());
+                }, error -> {
+                    viewModel.getGalleryFocusedLiveData().setValue(false);
+                    binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getContext(), "An Error occurred " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                });
     }
 
     private void setupAlbumBottomSheet() {
