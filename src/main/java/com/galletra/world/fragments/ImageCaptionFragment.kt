@@ -50,6 +50,11 @@ class ImageCaptionFragment(private var selectedImage: MutableLiveData<Uri?>,priv
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupImage(imageUri: Uri){
         // ImageDecoder needs API 28; older devices fall back to MediaStore.getBitmap with the same
         // resolver and Uri.
