@@ -939,10 +939,11 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
     public void onLikesImageViewClicked(View view) {
         binding.bottomLayout.mPostLikes.setEnabled(false);
 
-        // The like button was disabled above and is re-enabled only in doFinally of the request
-        // below.
+        // The like button was disabled above and is re-enabled here when already upvoted,
+        // otherwise in doFinally of the request below.
         if (isUpvoted) {
             Toast.makeText(getActivity(), "This post is already Upvoted by you.", Toast.LENGTH_LONG).show();
+            binding.bottomLayout.mPostLikes.setEnabled(true);
         } else {
             // Switching from downvote to upvote takes one off the downvote count before the upvote
             // is added.
@@ -1025,13 +1026,16 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
 
     public void onUnLikesImageViewClicked(final View view) {
 
-        // Disabled until doFinally of the downvote request turns it back on.
+        // Disabled until doFinally of the downvote request, or an early toast below, turns it
+        // back on.
         binding.bottomLayout.mPostUnLikes.setEnabled(false);
         // Compares the stored user id with the post owner's id taken from the detail.
         if (UserPreferenceManager.getUserId(getActivity()).equals(jobDetail.getUser_id_fk())) {
             Toast.makeText(getActivity(), "You cannot down vote your own posts.", Toast.LENGTH_LONG).show();
+            binding.bottomLayout.mPostUnLikes.setEnabled(true);
         } else if (isDownvoted) {
             Toast.makeText(getActivity(), "You already down voted this post.", Toast.LENGTH_LONG).show();
+            binding.bottomLayout.mPostUnLikes.setEnabled(true);
         } else {
             // Switching from upvote to downvote removes one like first, with the same hide-at-zero
             // rule as the like rollback.
@@ -1093,7 +1097,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
                                     binding.bottomLayout.commentsLabel1.setText(getString(R.string.set_jobs_likes_count, PostDetailsFunctions.coolFormat(likesCount + 1)));
 
                                 }
-                                binding.bottomLayout.mPostLikes.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.like_not_checked));
+                                binding.bottomLayout.mPostLikes.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.like_checked));
                             }
 
 
@@ -1192,7 +1196,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
                 Toast.makeText(getContext(), R.string.please_wait, Toast.LENGTH_SHORT).show();
             }
         } else {
-            String text = "View " + postType1.toLowerCase() + " post: " + postTitle.toUpperCase() + " on JobBoard : https://www.jobboard.example/view-" + postType1.toLowerCase() + "/" + feedId;
+            String text = "View " + postType1.toLowerCase() + " post: " + "" + " on JobBoard : https://www.jobboard.example/view-" + postType1.toLowerCase() + "/" + feedId;
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
@@ -1257,10 +1261,10 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
 
     @Override
     public void onDestroyView() {
-        // Disposing stops pending requests from reaching callbacks that use the binding after the
+        // Clearing stops pending requests from reaching callbacks that use the binding after the
         // view is gone.
         if (!compositeDisposable.isDisposed())
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         if (call != null)
             call.cancel();
 
