@@ -102,7 +102,7 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
         // The monitor follows the fragment lifecycle and reports through
         // onInternetConnectionAvailable and onInternetConnectLost.
         final CheckInternetConnection checkInternetConnection = new CheckInternetConnection(this, (ConnectivityManager) (getActivity()).getSystemService(Context.CONNECTIVITY_SERVICE), this);
-        getLifecycle().addObserver(checkInternetConnection);
+        getViewLifecycleOwner().getLifecycle().addObserver(checkInternetConnection);
 
         return binding.getRoot();
     }
@@ -319,12 +319,12 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
         }
     };
 
+    // The no-argument Handler uses the looper of the thread that constructs this
+    // fragment.
+    private final Handler handler = new Handler();
+
     private final RecyclerView.OnScrollListener recyclerViewOnScrollListener =
             new RecyclerView.OnScrollListener() {
-
-                // The no-argument Handler uses the looper of the thread that constructs this
-                // fragment.
-                final Handler handler = new Handler();
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -371,9 +371,9 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
                         YouTubePlayerView youTubePlayerView = view.findViewById(R.id.youtube_player_view);
                         handler.postDelayed(() -> {
                             if (youTubePlayerView != null && youTubePlayerView.getVisibility() == View.VISIBLE) {
-                                // Registering the player with the fragment lifecycle lets it react
+                                // Registering the player with the view lifecycle lets it react
                                 // to pause and destroy.
-                                getLifecycle().addObserver(youTubePlayerView);
+                                getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
                                 youTubePlayerView.getYouTubePlayerWhenReady(YouTubePlayer::play);
                             }
                         }, 1000);
@@ -416,9 +416,17 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
     public void onItemClick(int position, View view, boolean openComments, boolean openTickets) {
         try {
             DashboardFunctions.onPostItemClick(getActivity(), position, mGetAllAdapter, view, openComments, openTickets);
-            // Cancelling the page request makes its callback return early.
+            // Cancelling the page request makes its callback return early, so the paging state it
+            // would have reset is reset here.
             if (call != null) {
                 call.cancel();
+            }
+            if (isLoading) {
+                isLoading = false;
+                mGetAllAdapter.removeFooter();
+                if (mCurrentPage != PAGE_START) {
+                    mCurrentPage--;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -461,8 +469,11 @@ public class MorePostsFragment extends Fragment implements PostAdapter.OnItemCli
     @Override
     public void onDestroyView() {
         DashboardFunctions.removeListeners(binding.morePostsRecycler, recyclerViewOnScrollListener);
-        // Resets the counter so a recreated view starts paging from the first page.
+        handler.removeCallbacksAndMessages(null);
+        // Resets the paging state so a recreated view starts paging from the first page.
         mCurrentPage = PAGE_START;
+        isLastPage = false;
+        isLoading = false;
         binding.unbind();
         // Cancelling pending page calls makes their callbacks return through the isCanceled checks
         // instead of touching the unbound binding.
