@@ -37,8 +37,8 @@ public class MyPostFragment extends Fragment {
         backArrow = view.findViewById(com.ATG.World.R.id.backArrow);
 
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT lets only the visible page reach RESUMED. The
-        // pages use the activity's fragment manager.
-        SetMyPostPagerAdapter setMyPostPagerAdapter = new SetMyPostPagerAdapter(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, 6);
+        // pages use this fragment's child fragment manager.
+        SetMyPostPagerAdapter setMyPostPagerAdapter = new SetMyPostPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, 6);
 
         viewPager.setAdapter(setMyPostPagerAdapter);
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.feed.FeedRun
+import com.galletra.world.fragments.MyPostFragment
 import com.galletra.world.fragments.MyPostFragmentForView
 import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
 import org.junit.After
@@ -41,7 +42,8 @@ class MyPostsTest {
         val main = AppRun.signIn(server, DiscoveryRun.ASHA, DiscoveryRun.ASHA_PASS)
         HomeBottomSheetClickActivity.launch(main, HomeBottomSheetClickActivity.DESTINATION_MY_POSTS)
         val screen = AppRun.next(main) as FragmentActivity
-        fun page(type: String) = screen.supportFragmentManager.fragments.filterIsInstance<MyPostFragmentForView>()
+        fun page(type: String) = screen.supportFragmentManager.fragments.filterIsInstance<MyPostFragment>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MyPostFragmentForView>()
             .firstOrNull { it.requireArguments().getString("setTypeOfData") == type }
         AppRun.waitFor { DiscoveryRun.layoutScreen(screen); page("0")?.view != null }
         val all = page("0")!!

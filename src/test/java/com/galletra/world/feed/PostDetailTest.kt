@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.fragments.MyPostFragment
 import com.galletra.world.fragments.MyPostFragmentForView
 import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
 import org.junit.After
@@ -86,8 +87,10 @@ class PostDetailTest {
     private fun openFromMyPosts(user: Activity, title: String): Activity {
         HomeBottomSheetClickActivity.launch(user, HomeBottomSheetClickActivity.DESTINATION_MY_POSTS)
         val myPosts = AppRun.next(user) as FragmentActivity
-        AppRun.waitFor { myPosts.supportFragmentManager.fragments.any { it is MyPostFragmentForView && it.view != null } }
-        val list = myPosts.supportFragmentManager.fragments.first { it is MyPostFragmentForView }.requireView()
+        fun pages() = myPosts.supportFragmentManager.fragments.filterIsInstance<MyPostFragment>()
+            .flatMap { it.childFragmentManager.fragments }
+        AppRun.waitFor { pages().any { it is MyPostFragmentForView && it.view != null } }
+        val list = pages().first { it is MyPostFragmentForView }.requireView()
             .findViewById<RecyclerView>(R.id.recycler_view)
         AppRun.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         FeedRun.layout(list)
