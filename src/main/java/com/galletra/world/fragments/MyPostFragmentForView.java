@@ -161,6 +161,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
                         myPostAdapter.clearAll();
                         myPostAdapter.addAll(arrPosts);
                         binding.noPostLayout.setVisibility(View.GONE);
+                        binding.contentLayout.recyclerView.setVisibility(View.VISIBLE);
                     }
                     // A short page ends paging. For example, 7 posts is less than 10, so no
                     // further page is requested.
@@ -179,7 +180,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
         @Override
         public void onFailure(Call call, Throwable t) {
             NetworkLogUtility.logFailure(call, t);
-            Log.e("TESTHERE" ,t.getMessage());
+            Log.e("TESTHERE" ,String.valueOf(t.getMessage()));
             // Calls cancelled by refresh, reload or onDestroy are ignored here. A replaced request
             // therefore leaves the loading flag and views alone.
             if (!call.isCanceled()) {
@@ -235,9 +236,9 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
         public void onFailure(Call call, Throwable t) {
             NetworkLogUtility.logFailure(call, t);
 
-            // Runs before the cancel check, so cancelled calls also step the counter back. The
-            // value PAGE_START + 1 is never decremented.
-            if (mCurrentPage != PAGE_START + 1) {
+            // Only calls that were not cancelled step the counter back, so a retry asks for the
+            // same page. The counter never goes below PAGE_START.
+            if (!call.isCanceled() && mCurrentPage > PAGE_START) {
                 mCurrentPage--;
             }
             if (!call.isCanceled()) {
@@ -245,6 +246,10 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
 
                 if (NetworkUtility.isKnownException(t)) {
                     myPostAdapter.updateFooter(BaseAdapter.FooterType.ERROR);
+                } else {
+                    myPostAdapter.removeFooter();
+                    myPostAdapter.updateFooter(BaseAdapter.FooterType.LOAD_MORE);
+                    isLoading = false;
                 }
                 swipeProgress(false);
             }
@@ -287,7 +292,7 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
         isLastPage = false;
         isLoading = false;
         removeListeners();
-        mCurrentPage = PAGE_START + 1;
+        mCurrentPage = PAGE_START;
     }
 
     //Retrofit call on reload button clicked for the first time.
@@ -360,8 +365,6 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
 
         if (NetworkUtility.isNetworkAvailable(getContext())) {
             AtgService service = AtgClient.getClient().create(AtgService.class);
-            if (deletePostCall != null)
-                deletePostCall.cancel();
             deletePostCall = service.deleteMyPost(user_id, post_id);
             deletePostCall.enqueue(new Callback<DeleteMyPostResponse>() {
                 @Override
@@ -376,7 +379,8 @@ public class MyPostFragmentForView extends BaseFragment implements BaseAdapter.O
 
                 @Override
                 public void onFailure(Call<DeleteMyPostResponse> call, Throwable t) {
-                    Toast.makeText(getContext(), "Network Error", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), "Network Error", Toast.LENGTH_SHORT).show();
                 }
             });
 
