@@ -29,6 +29,7 @@ class NotificationSettingFragment(private val type: String) : Fragment(),
     private val binding get() = _binding!!
     private var notificationSettingsResponseCall: Call<NotificationSettingsResponse>? = null
     private lateinit var noNetworkSnackBar: Snackbar
+    private var connectionObserver: CheckInternetConnection? = null
     /**
      * Spinner entries are shown in this order.
      */
@@ -51,7 +52,7 @@ class NotificationSettingFragment(private val type: String) : Fragment(),
                 this,
                 requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE)
                         as ConnectivityManager, this
-            )
+            ).also { connectionObserver = it }
         )
         return binding.root
     }
@@ -79,6 +80,8 @@ class NotificationSettingFragment(private val type: String) : Fragment(),
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        connectionObserver?.let { lifecycle.removeObserver(it) }
+        connectionObserver = null
         _binding = null
         // Taken from the model at teardown, so whichever request it last started is cancelled;
         // null when none was made.
