@@ -74,6 +74,7 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
         val binding = FragmentPostArticlePartOneBinding.bind(view)
         mSelectedItems = ArrayList()
         selectedGroupsId = ArrayList()
+        count = 0
 
         val staggeredGridLayoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -113,12 +114,14 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
     }
 
     override fun showLoading() {
-        // requireView throws if the view is gone, so these callbacks must arrive while it exists.
-        FragmentPostArticlePartOneBinding.bind(requireView()).progressBar.visibility = View.VISIBLE
+        // A reply can arrive after the view is gone; then there is nothing to show it on.
+        val root = view ?: return
+        FragmentPostArticlePartOneBinding.bind(root).progressBar.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        FragmentPostArticlePartOneBinding.bind(requireView()).progressBar.visibility = View.GONE
+        val root = view ?: return
+        FragmentPostArticlePartOneBinding.bind(root).progressBar.visibility = View.GONE
     }
 
     override fun showMyGroupsView() {
@@ -134,8 +137,9 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
     override fun retrofitCallSuccess(myGroupsList: List<GroupDetails>) {
         // Each result gets a new adapter, which replaces the previous list instead of appending to
         // it.
-        mMyGroupsAdapter = MyGroupsAdapter(requireContext(), myGroupsList, this)
-        FragmentPostArticlePartOneBinding.bind(requireView()).rvMyGroups.adapter = mMyGroupsAdapter
+        val root = view ?: return
+        mMyGroupsAdapter = MyGroupsAdapter(root.context, myGroupsList, this)
+        FragmentPostArticlePartOneBinding.bind(root).rvMyGroups.adapter = mMyGroupsAdapter
         mMyGroupsAdapter.notifyDataSetChanged()
     }
 
@@ -201,8 +205,8 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
     override fun showPostArticlePartTwoFragment() {
         Log.d("PostArticlePartOne", " $selectedGroupsId")
         val postArticlePartTwoFragment = requireActivity().supportFragmentManager.beginTransaction()
-        // Adding to the back stack lets Back return here with the current selection. The ids keep
-        // the order they were picked in.
+        // Adding to the back stack lets Back return here; the selection starts again empty. The ids
+        // keep the order they were picked in.
         postArticlePartTwoFragment.replace(
             R.id.frameLayout,
             PostArticlePartTwo.newInstance(selectedGroupsId)
