@@ -149,7 +149,11 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
         }
 
         // An image must be picked first. mediaPath is only assigned in onActivityResult, so
-        // reading it earlier throws UninitializedPropertyAccessException.
+        // posting only asks for an image until it has been set.
+        if (!::mediaPath.isInitialized) {
+            Toast.makeText(requireContext(), "Please select an image", Toast.LENGTH_SHORT).show()
+            return
+        }
         val file = File(mediaPath)
         Log.d(
             "PostArticlePartThree",
@@ -224,9 +228,16 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
 
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
 
-                    mediaPath = cursor.getString(columnIndex)
-                    uri = Uri.parse("file:///$mediaPath")
-                    binding.selectarticleImage.setImageBitmap(compressImage(uri))
+                    val path: String? = cursor.getString(columnIndex)
+                    if (path != null) {
+                        try {
+                            uri = Uri.parse("file:///$path")
+                            binding.selectarticleImage.setImageBitmap(compressImage(uri))
+                            mediaPath = path
+                        } catch (e: FileNotFoundException) {
+                            Toast.makeText(requireContext(), "Could not open the selected image", Toast.LENGTH_SHORT).show()
+                        }
+                    }
                     cursor.close()
                 }
             }
@@ -239,10 +250,15 @@ class PostArticlePartThree : Fragment(), PostArticlePartThreeContract.PostArticl
             imageStream = requireContext().contentResolver.openInputStream(imageUri)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         }
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        val bitmap = BitmapFactory.decodeStream(imageStream)
+        val bitmap = try {
+            BitmapFactory.decodeStream(imageStream)
+        } finally {
+            imageStream?.close()
+        }
         val bos = ByteArrayOutputStream()
         // Quality runs from 0 to 100, so 20 gives a small JPEG. Only the compressed bytes are kept
         // in byteArray; the full decoded bitmap is what is returned for the preview.
