@@ -38,6 +38,7 @@ class PostArticlePartTwo : Fragment(), PostArticlePartTwoContract.PostArticlePar
         // Inflate the layout for this fragment
         val v = inflater.inflate(R.layout.fragment_post_article_part_two, container, false)
 
+        constraintLayout = v.findViewById(R.id.constraintLayout)
         mPresenterImpl = PostArticlePartTwoPresenterImpl(requireContext(), this)
         (activity as AppCompatActivity).setSupportActionBar(v.findViewById<Toolbar>(R.id.toolbar))
         setHasOptionsMenu(true)
