@@ -119,6 +119,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
     private Call<JoinLeaveGroupResponse> callJoinLeave;
     private Call<ReportUserResponse> reportUserResponseCall;
     private Call<FollowUnfollow> followUnfollowCall;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     @Override
     protected Function1<LayoutInflater, ViewBinding> getBindingInflater() {
@@ -157,6 +158,8 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
         }
         // The callbacks must exist before onViewCreated enqueues the first requests.
         setUpCallBacks();
+        getLifecycle().addObserver(new CheckInternetConnection(this, (ConnectivityManager) getActivity().getSystemService(
+                Context.CONNECTIVITY_SERVICE), this));
     }
 
     @Override
@@ -229,9 +232,6 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
             });
             popupMenu.show();
         });
-        getLifecycle().addObserver(new CheckInternetConnection(this, (ConnectivityManager) getActivity().getSystemService(
-                Context.CONNECTIVITY_SERVICE), this));
-
         return binding.getRoot();
     }
 
@@ -349,6 +349,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                 binding.textViewUserTagsText.setTextColor(getResources().getColor(R.color.grey_500));
                 binding.textViewPost.setTextColor(getResources().getColor(R.color.cyan_01));
                 binding.viewBackground2.setBackgroundResource(R.drawable.interest_post_background);
+                binding.tagsHorizontal.setVisibility(View.VISIBLE);
                 binding.tagsHorizontal.setAdapter(postsAdapter);
                 // The listener is set on every tap of the posts tab and replaces the one before
                 // it. It stays active after switching back to interests, but it only reads
@@ -452,8 +453,9 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
 
         mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.tagsHorizontal.setLayoutManager(mLinearLayoutManager);
-        // A new adapter is built on every call, but the list shows it only after the posts tab is
-        // tapped. Until then the list keeps the interests adapter set in setupTagsRecyclerView.
+        // A new adapter is built on every call. It replaces the old one in the list at once only
+        // while the posts tab is shown; otherwise the list shows it after the posts tab is tapped.
+        boolean postsShown = postsAdapter != null && binding.tagsHorizontal.getAdapter() == postsAdapter;
         postsAdapter = new UserActivityAdapter(getContext(), userId.equals(secUserId));
         postsAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
@@ -472,6 +474,9 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                 }
             }
         });
+        if (postsShown) {
+            binding.tagsHorizontal.setAdapter(postsAdapter);
+        }
         binding.tagsHorizontal.setItemAnimator(new DefaultItemAnimator());
         atgService = AtgClient.getClient().create(AtgService.class);
         userActivityResponseCall = atgService.getUserActivity(userId, PAGE_START, PAGE_SIZE);
@@ -532,7 +537,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
 
             @Override
             public void onFailure(Call<UserActivityResponse> call, Throwable t) {
-                Log.i(TAG, t.getMessage());
+                Log.i(TAG, String.valueOf(t.getMessage()));
             }
         };
         nextFetchCallback = new Callback<UserActivityResponse>() {
@@ -569,7 +574,10 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
 
             @Override
             public void onFailure(Call<UserActivityResponse> call, Throwable t) {
-                Log.i(TAG, t.getMessage());
+                Log.i(TAG, String.valueOf(t.getMessage()));
+                postsAdapter.removeFooter();
+                isLoading = false;
+                mCurrentPage = mCurrentPage - 1;
             }
         };
 
@@ -603,9 +611,7 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                                 setupFollow_ing_er_status(wsProfileResponse);
                             setupProfileDetails(wsProfileResponse.getProfile());
                             //User Tags
-                            if (wsProfileResponse.getInterests().getData().size() > 0) {
-                                tagsAdapter.addTags(wsProfileResponse.getInterests().getData());
-                            }
+                            tagsAdapter.addTags(wsProfileResponse.getInterests().getData());
                             binding.nestedScrollView.setVisibility(View.VISIBLE);
                             binding.usernameAndLocationLayout.setVisibility(View.VISIBLE);
                             // total_count is the number of interests. The interests tab uses it to
@@ -695,7 +701,10 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
             binding.aboutMeTxt.setText(userData.getAboutMe());
         }
 
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetChangedListener != null) {
+            binding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -760,7 +769,8 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                 binding.profilePic.setAlpha((float) (appBarLayout.getTotalScrollRange() + verticalOffset) / (float) appBarLayout.getTotalScrollRange());
                 binding.fullName.setAlpha((float) (appBarLayout.getTotalScrollRange() + verticalOffset) / (float) appBarLayout.getTotalScrollRange());
             }
-        });
+        };
+        binding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
 
         binding.collapseLayout.setExpandedTitleColor(getResources().getColor(R.color.transparent));
         binding.collapseLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBarTextView);
@@ -1086,12 +1096,14 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
             }
 
 
-            // Only the "following" look is set here. A recycled holder that shows "Follow" keeps
-            // whatever style its earlier bind left.
+            // Both the "following" and "Follow" looks are set here, so a recycled holder never
+            // keeps the style its earlier bind left.
             if (tag.getFollowingFlag()) {
                 followButton.setText("Following");
                 followButton.setTextColor(getResources().getColor(R.color.colorWhite));
                 followButton.setBackground(getResources().getDrawable(R.drawable.following_interest_background));
+            } else {
+                swapButtonContent(false);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1120,8 +1132,12 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                         }
                         // Any message other than "Success" is sent to onFailure, which reverses
                         // the change made before the request.
-                        if (!response.body().getMsg().equals("Success")) {
+                        if (response.body() == null || !response.body().getMsg().equals("Success")) {
                             onFailure(call, new Throwable());
+                        } else if (userId.equals(secUserId)) {
+                            // On one's own profile the profile is fetched again once the change
+                            // is saved, so the interests list and counts show it.
+                            callAPI();
                         }
                     }
 
@@ -1164,11 +1180,6 @@ public class ProfileFirstFragment extends BBaseFragment<FragmentProfileFirstBind
                         UserPreferenceManager.getUserId(getContext()),
                         tag.getId().toString());
                 callJoinLeave.enqueue(joinLeaveCallback);
-                // On one's own profile the profile is fetched again so the interests list and
-                // counts show the change.
-                if (userId.equals(secUserId)) {
-                    callAPI();
-                }
             });
         }
 
