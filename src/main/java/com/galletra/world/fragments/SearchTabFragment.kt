@@ -158,7 +158,7 @@ class SearchTabFragment : Fragment(), SearchAdapter.SearchItemCallback,
         adapter?.addLoadStateListener { combinedLoadStates ->
             if (combinedLoadStates.source.refresh is LoadState.NotLoading) {
                 if (adapter?.itemCount == 0) {
-                    binding.noPostLayout.root.visibility = View.VISIBLE
+                    _binding?.noPostLayout?.root?.visibility = View.VISIBLE
                 }
             }
         }
@@ -212,7 +212,7 @@ class SearchTabFragment : Fragment(), SearchAdapter.SearchItemCallback,
      * append is checked first, so it wins over an error in the other.
      */
     private fun listenLoadStates() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter?.loadStateFlow?.collectLatest { loadStates ->
                 when {
                     loadStates.source.refresh is LoadState.Loading || loadStates.source.append is LoadState.Loading -> {
@@ -457,5 +457,6 @@ class SearchTabFragment : Fragment(), SearchAdapter.SearchItemCallback,
         // Releases the sheet together with the view. The next onJoinLeaveClicked call creates a
         // new one.
         leaveGroupBottomSheet = null
+        _binding = null
     }
 }
