@@ -62,7 +62,7 @@ public class SettingFragment extends Fragment implements CheckInternetConnection
         fragmentSettingBinding.setSettingsModel(model);
         // The connectivity watcher follows this fragment's lifecycle and reports back through
         // onInternetConnectionAvailable and onInternetConnectLost.
-        getLifecycle().addObserver(new CheckInternetConnection(this,
+        getViewLifecycleOwner().getLifecycle().addObserver(new CheckInternetConnection(this,
                 (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE), this));
         return fragmentSettingBinding.getRoot();
     }
@@ -106,6 +106,8 @@ public class SettingFragment extends Fragment implements CheckInternetConnection
 
         // The stored user id is a string. A value that is not a number makes parseInt throw
         // NumberFormatException.
+        if (getNotificationSettingsResponseCall != null)
+            getNotificationSettingsResponseCall.cancel();
         getNotificationSettingsResponseCall = AtgClient.getClient().create(AtgService.class)
                 .getNotificationSetting(Integer.parseInt(UserPreferenceManager.getUserId(getContext())));
         getNotificationSettingsResponseCall.enqueue(new Callback<GetNotificationSettingsResponse>() {
@@ -127,9 +129,9 @@ public class SettingFragment extends Fragment implements CheckInternetConnection
 
             @Override
             public void onFailure(Call<GetNotificationSettingsResponse> call, Throwable t) {
-                // A cancelled call also arrives here. The view work is skipped then because the
-                // view has already been destroyed.
-                if(!getNotificationSettingsResponseCall.isCanceled()) {
+                // A cancelled call, replaced by a retry or cancelled when the view is destroyed,
+                // also arrives here. The view work is skipped then.
+                if(!call.isCanceled()) {
                     fragmentSettingBinding.progressSettings.setVisibility(View.GONE);
                 }
             }
