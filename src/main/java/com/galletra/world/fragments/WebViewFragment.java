@@ -82,6 +82,9 @@ public class WebViewFragment extends Fragment  {
 
                 // check if event is "back" action
                 if (keyCode == KeyEvent.KEYCODE_BACK){
+                    if (event.getAction() != KeyEvent.ACTION_UP){
+                        return true;
+                    }
                     if(binding.webView.canGoBack()){
                         // The spinner is shown because going back loads the previous page.
                         binding.progressBar.setVisibility(View.VISIBLE);
