@@ -198,7 +198,7 @@ class AtgFirebaseMessageService : FirebaseMessagingService() {
             this,
             uniqueId,
             getPostIntent(messageBody),
-            0
+            PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
@@ -424,7 +424,7 @@ class AtgFirebaseMessageService : FirebaseMessagingService() {
         val uniqueId = (SystemClock.uptimeMillis() % id).toInt()
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.atg_logo)
-            .setContentIntent(PendingIntent.getActivity(this, uniqueId, intent, 0))
+            .setContentIntent(PendingIntent.getActivity(this, uniqueId, intent, PendingIntent.FLAG_UPDATE_CURRENT))
             .setAutoCancel(true)
             .setCustomContentView(view)
 
@@ -439,11 +439,13 @@ class AtgFirebaseMessageService : FirebaseMessagingService() {
             uniqueId
         )
         // Loads the picture into the notification's profile_picture view
-        GlideApp.with(this@AtgFirebaseMessageService.applicationContext)
-            .asBitmap()
-            .load(profilePicUrl)
-            .circleCrop()
-            .into(notificationTarget)
+        Handler(Looper.getMainLooper()).post {
+            GlideApp.with(this@AtgFirebaseMessageService.applicationContext)
+                .asBitmap()
+                .load(profilePicUrl)
+                .circleCrop()
+                .into(notificationTarget)
+        }
 
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
