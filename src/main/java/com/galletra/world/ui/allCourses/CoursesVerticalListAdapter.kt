@@ -70,6 +70,9 @@ class CoursesVerticalListAdapter(
                 categoryName.text = category.groupName
                 if (category.iconImg.isNotNullAndNotBlank()) {
                     Glide.with(categoryIcon).load(category.iconImg).into(categoryIcon)
+                } else {
+                    Glide.with(categoryIcon).clear(categoryIcon)
+                    categoryIcon.setImageResource(R.drawable.ic_groupdefaulticon)
                 }
             }
             instructorBio.text = course.instructors.joinToString(" & ") { it.name }
