@@ -47,6 +47,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -138,6 +139,8 @@ public class AskQuestion extends AppCompatActivity implements TextWatcher, View.
         // LiveData hands the latest value to a new observer, so a response that arrives before
         // this line still reaches the adapter.
         viewModel.groupList.observe(this, groupAdapter::setGroups);
+        // A failed post turns the Post button back on, as the text allows, so it can be sent again.
+        viewModel.askQuestionFailed.observe(this, failed -> enablePostButton(!isTitleEmpty && !isDescEmpty));
 
         binding.toobarLayout.toolbarPostBack.setOnClickListener(this::goBack);
         binding.toobarLayout.toolbarPostAction.setOnClickListener(this::submitClicked);
@@ -222,11 +225,24 @@ public class AskQuestion extends AppCompatActivity implements TextWatcher, View.
             final String[] filePathColumn = {MediaStore.Images.Media.DATA};
             // Get the cursor
             Cursor cursor = getContentResolver().query(Objects.requireNonNull(selectedImage), filePathColumn, null, null, null);
-            // Move to first row
-            Objects.requireNonNull(cursor).moveToFirst();
-            cover = AppUtils.compressImage(this, Uri.parse("file://" + cursor.getString(cursor.getColumnIndex(filePathColumn[0]))));
-            cursor.close();
-            setCover();
+            String picturePath = null;
+            if (cursor != null) {
+                try {
+                    // Move to first row
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (columnIndex >= 0) picturePath = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+            if (picturePath != null && new File(picturePath).canRead()) {
+                cover = AppUtils.compressImage(this, Uri.parse("file://" + picturePath));
+                setCover();
+            } else {
+                Toast.makeText(this, "Could not load the selected Image.", Toast.LENGTH_SHORT).show();
+            }
         } else if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             // The camera intent is sent without an output URI, so the image comes back as a bitmap
             // in the "data" extra.
@@ -239,7 +255,7 @@ public class AskQuestion extends AppCompatActivity implements TextWatcher, View.
     @Override
     public void onClick(View v) {
         // Only the action button of the cover photo dialog is registered with this listener.
-        if (v.getId() == com.ATG.World.R.id.add_cover_layout) {
+        if (v.getId() == R.id.layout_cover_photo_action) {
             showPictureDialog();
         }
     }
@@ -268,7 +284,9 @@ public class AskQuestion extends AppCompatActivity implements TextWatcher, View.
         String description = binding.postArticleDescription.getText() != null ? binding.postArticleDescription.getText().toString() : "";
         String group_id = AppUtils.intListToString(selectGroups);
         String tags = AppUtils.stringListToString(tagAdapter.getTags());
+        enablePostButton(false);
         viewModel.askQuestion(title, description, group_id, tags, cover);
+        viewModel.askQuestionResponse.removeObservers(this);
 
         // The observer fires only when the view model posts a non-null response. It passes the new
         // post's id under the detail screen's extra keys, then closes this screen.

@@ -44,6 +44,7 @@ class AskQuestionViewModel extends ViewModel {
 
     MutableLiveData<List<GroupDetails>> groupList = new MutableLiveData<>();
     MutableLiveData<AskQuestionResponse> askQuestionResponse = new MutableLiveData<>();
+    MutableLiveData<Boolean> askQuestionFailed = new MutableLiveData<>();
 
     AskQuestionViewModel(AtgService atgService, String userId, Context context) {
         this.atgService = atgService;
@@ -142,5 +143,6 @@ class AskQuestionViewModel extends ViewModel {
         Log.e("AskQuestion", String.valueOf(error.getMessage()));
         // Subscriptions observe on the main thread, so the Toast can be shown directly here.
         Toast.makeText(context, "Something went wrong", Toast.LENGTH_LONG).show();
+        askQuestionFailed.setValue(true);
     }
 }
