@@ -52,6 +52,12 @@ class AskQuestionViewModel extends ViewModel {
         this.context = context;
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
     void getMyGroupList() {
         // Each subscription is also added to compositeDisposable. The disposable field holds only
         // the most recent one.
@@ -107,13 +113,16 @@ class AskQuestionViewModel extends ViewModel {
                 // JPEG quality 100 keeps full quality, so the upload can be large.
                 coverBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 byte[] imgBytes = bos.toByteArray();
-                FileOutputStream fos = new FileOutputStream(myDir);
-                fos.write(imgBytes);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(myDir)) {
+                    fos.write(imgBytes);
+                    fos.flush();
+                    fos.close();
+                }
             } catch (IOException e) {
-                // On an IOException the request is still built from whatever the file holds.
+                // On an IOException the request is not sent and the error is reported.
                 e.printStackTrace();
+                error(e);
+                return;
             }
 
             RequestBody articleImageFileRequestBody = RequestBody.create(MediaType.parse("image/*"), myDir);
