@@ -211,7 +211,7 @@ class TicketBottomDialogViewModel(
                         else {
                             responseCoupon = t
                             mldCouponValue.value = t.discount!!
-                            isErrorEncountered.set(true)
+                            isErrorEncountered.set(false)
                             obsIsPaymentInProcess.set(false)
                             mldIsPaymentInProcess.value = false
                             applyCoupon(t)
@@ -412,7 +412,7 @@ class TicketBottomDialogViewModel(
         order.paymentCapture = 1
 
 
-        client.postOrder(order)
+        disposable.add(client.postOrder(order)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -420,7 +420,7 @@ class TicketBottomDialogViewModel(
 
             }, { e ->
                 somethingWentWrong(e)
-            })
+            }))
     }
 
 
