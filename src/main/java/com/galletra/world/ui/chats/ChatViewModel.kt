@@ -194,10 +194,11 @@ class ChatViewModel(val userId: Int, val atgDatabase: AtgDatabase) : ViewModel()
                         val chatDao = atgDatabase.chatDao
                         chatDao.insertOrUpdateAllUsers(listOf(user))
                         val msgId = chatDao.insertMessage(msg).toInt()
-                        // The DM branch is tried first. If the payload has neither a DM nor a
-                        // group, the message is stored but no room is written.
+                        // The DM branch is taken only when there is no group, matching the room
+                        // id above. If the payload has neither a DM nor a group, the message is
+                        // stored but no room is written.
                         when {
-                            msgEvent.dm != null -> {
+                            msgEvent.dm != null && msgEvent.group == null -> {
                                 val otherUserId = msgEvent.dm.getOtherUserId(userId)
                                 // The DM room is written only when the other participant's id can
                                 // be resolved.
