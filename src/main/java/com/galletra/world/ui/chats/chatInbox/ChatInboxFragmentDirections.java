@@ -100,6 +100,9 @@ public class ChatInboxFragmentDirections {
     }
 
     public boolean getIsForFeedback() {
+      if (!arguments.containsKey("isForFeedback")) {
+        return false;
+      }
       return (boolean) arguments.get("isForFeedback");
     }
 

@@ -104,6 +104,9 @@ public class SearchChatUserOrGroupFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsForFeedback() {
+      if (!arguments.containsKey("isForFeedback")) {
+        return false;
+      }
       return (boolean) arguments.get("isForFeedback");
     }
 
