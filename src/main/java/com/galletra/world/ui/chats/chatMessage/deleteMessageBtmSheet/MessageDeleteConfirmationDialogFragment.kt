@@ -51,7 +51,7 @@ class MessageDeleteConfirmationDialogFragment : DialogFragment() {
         }
 
         binding.deleteBtn.setOnClickListener {
-            listener.onMessageDeleteConfirmedButtonClicked(true)
+            listener.onMessageDeleteConfirmedButtonClicked(binding.checkbox.isChecked)
             dismiss()
         }
     }
