@@ -448,10 +448,8 @@ class ConnectActivity : AppCompatActivity(), OnMapReadyCallback,
             } else {
                 mMap!!.isMyLocationEnabled = false
                 mMap!!.uiSettings.isMyLocationButtonEnabled = false
-                // When permission is missing, the location taken from the intent is discarded.
-                // Reads of mLastKnownLocation with !! throw until getDeviceLocation stores a
-                // result. In onSuccess that throw is caught per user, so no markers are added.
-                mLastKnownLocation = null
+                // When permission is missing, the location taken from the intent is kept as the
+                // origin for distances.
                 // The result arrives in onRequestPermissionsResult.
                 getLocationPermission()
             }
@@ -471,9 +469,9 @@ class ConnectActivity : AppCompatActivity(), OnMapReadyCallback,
                 locationResult.addOnCompleteListener(
                     this
                 ) { task ->
-                    if (task.isSuccessful) {
+                    if (task.isSuccessful && task.result != null) {
                         // Set the map's camera position to the current location of the device.
-                        mLastKnownLocation = task.result as Location
+                        mLastKnownLocation = task.result
                         mMap!!.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
@@ -524,10 +522,22 @@ class ConnectActivity : AppCompatActivity(), OnMapReadyCallback,
                 setBottomSheetRecycler(this.intent.extras!!.getParcelableArrayList("groupDetails"), this)
             }
         }
-        // When the permission was not granted, this disables the location layer and requests the
-        // permission again.
-        updateLocationUI()
+        // When the permission was not granted, this disables the location layer without
+        // requesting the permission again.
+        if (!mLocationPermissionGranted && mMap != null) {
+            try {
+                mMap!!.isMyLocationEnabled = false
+                mMap!!.uiSettings.isMyLocationButtonEnabled = false
+            } catch (e: SecurityException) {
+                Log.e("Exception: %s", e.message ?: "")
+            }
+        }
 
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onClusterItemInfoWindowClick(item: PeopleForCluster) {
