@@ -61,7 +61,7 @@ class PeopleAdapter(private val getLastLocation: () -> Location) :
                 launchProfileActivity()
             }
             binding.message.setOnClickListener {
-                val data = getItem(bindingAdapterPosition)
+                val data = currentItem() ?: return@setOnClickListener
                 ChatActivity.launchChatMessage(
                     binding.root.context,
                     "" + data.id,
@@ -72,7 +72,7 @@ class PeopleAdapter(private val getLastLocation: () -> Location) :
                 )
             }
             binding.report.setOnClickListener {
-                val data = getItem(bindingAdapterPosition)
+                val data = currentItem() ?: return@setOnClickListener
                 // Both ids must parse as Int, or toInt throws NumberFormatException before any
                 // request is sent. The trailing 1 is passed through unchanged, as in the menu
                 // path.
@@ -107,7 +107,7 @@ class PeopleAdapter(private val getLastLocation: () -> Location) :
             binding.threedot.setOnClickListener { view ->
                 val menu = PopupMenu(binding.root.context, view)
                 menu.inflate(R.menu.connect_report)
-                val data = getItem(bindingAdapterPosition)
+                val data = currentItem() ?: return@setOnClickListener
                 menu.setOnMenuItemClickListener { menuItem ->
                     when (menuItem.itemId) {
                         R.id.menu_report -> {
@@ -155,7 +155,7 @@ class PeopleAdapter(private val getLastLocation: () -> Location) :
         }
 
         private fun launchProfileActivity() {
-            val data = getItem(bindingAdapterPosition)
+            val data = currentItem() ?: return
             ProfileActivity.launch(
                 binding.root.context,
                 "${data.id}",
@@ -164,6 +164,11 @@ class PeopleAdapter(private val getLastLocation: () -> Location) :
                 data.profilePicture
             )
 
+        }
+
+        private fun currentItem(): UserData? {
+            val position = bindingAdapterPosition
+            return if (position == RecyclerView.NO_POSITION) null else getItem(position)
         }
 
         private fun followUnfollow(uid: String) {
@@ -263,15 +268,20 @@ class PeopleAdapter(private val getLastLocation: () -> Location) :
                     false
                 }
                 // One profession shows alone. Two or more show the first two separated by three
-                // spaces. An empty list leaves cplTv9's text as it was.
+                // spaces. An empty list clears cplTv9's text.
                 if (userData.professionList.size == 1) {
                     binding.cplTv9.text = userData.professionList[0]
                 } else if (userData.professionList.size != 0) {
                     binding.cplTv9.text = userData.professionList[0] + "   " + userData.professionList[1]
+                } else {
+                    binding.cplTv9.text = ""
                 }
                 // Nested scrolling stays off while the list is collapsed. The cplTv8 click turns
                 // it on when the full list is shown.
                 binding.rvInterest.setNestedScrollingEnabled(false)
+                binding.cplTv9.visibility = View.VISIBLE
+                binding.rvInterest.visibility = View.GONE
+                binding.popuplayout.visibility = View.GONE
                 // Shown only when there are more than two professions. It counts the ones left out
                 // of cplTv9, so 5 professions give "+3 more".
                 if (userData.professionList.size != 0 && userData.professionList.size != 1 && userData.professionList.size != 2) {

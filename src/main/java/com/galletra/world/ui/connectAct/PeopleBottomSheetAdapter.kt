@@ -34,7 +34,10 @@ class PeopleBottomSheetAdapter(private val context: Context,
         init {
             // The list read here is the adapter's stored list, and the position is read when the
             // click happens.
-            itemView.setOnClickListener { itemClick(groupDetails[bindingAdapterPosition], bindingAdapterPosition) }
+            itemView.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClick(groupDetails[position], position)
+            }
         }
 
         fun onBind(groupDetails: GroupDetails) {
