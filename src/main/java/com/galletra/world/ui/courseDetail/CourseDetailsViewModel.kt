@@ -85,10 +85,10 @@ class CourseDetailsViewModel(
                             .mapIndexed { pos, it ->
                                 val isVisible = index == 0 && pos < 2
                                         && it !is CourseStructure.SectionContent.Assessment // Only the first two non-assessment items of the first section are unlocked
-                                // Child ids join section and content ids as text, e.g. section 3
-                                // and content 12 give "312".
+                                // Child ids join section and content ids as text with a separator,
+                                // e.g. section 3 and content 12 give "3_12".
                                 ExpandableData.Child(
-                                    id = section.sectionId.toString() + it.contentId,
+                                    id = section.sectionId.toString() + "_" + it.contentId,
                                     data = it,
                                     isLocked = !isVisible,
                                     isLastItem = contents.size - 1 == pos
