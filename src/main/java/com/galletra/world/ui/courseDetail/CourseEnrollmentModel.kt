@@ -58,7 +58,8 @@ class CourseEnrollmentModel(private val repository: CoursesRepository) : ViewMod
 
     fun enrollToCourse(courseItem: CourseEntity) = viewModelScope.launch(Dispatchers.IO) {
         // A request already in flight makes this call a no-op.
-        if (courseEnrollmentStatus.value is Result.Loading) return@launch
+        val current = _courseEnrollmentStatus.value
+        if (current is Result.Loading || !_courseEnrollmentStatus.compareAndSet(current, Result.Loading())) return@launch
         if (!courseItem.isPaidCourse) {
             enrollToFreeCourse(courseItem)
         } else {
