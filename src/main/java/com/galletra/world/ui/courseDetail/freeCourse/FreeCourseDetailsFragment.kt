@@ -74,10 +74,10 @@ class FreeCourseDetailsFragment :
     }
 
     private fun setUpObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collectors are cancelled when the lifecycle drops below STARTED and restarted on
             // return. collectLatest drops work for a value once a newer one arrives.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     courseDetailsViewModel.courseDetails.collectLatest { courseData ->
                         courseData?.let(::populateUIWithData)
