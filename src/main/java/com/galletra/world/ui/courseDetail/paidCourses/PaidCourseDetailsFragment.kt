@@ -129,7 +129,7 @@ class PaidCourseDetailsFragment :
         enrollNow.text =
             if (course.isPurchased) getString(R.string.resume_course) else getString(R.string.enroll_now)
         actualCoursePrice.run {
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         courseDetailsCard.apply {

@@ -174,7 +174,7 @@ class UpsellingCourseFragment : AbstractCourseDetailsFragment<FragmentUpsellingC
         // manual view updates below work on bound values.
         binding.executePendingBindings()
 
-        binding.actualCoursePrice.paintFlags = STRIKE_THRU_TEXT_FLAG
+        binding.actualCoursePrice.paintFlags = binding.actualCoursePrice.paintFlags or STRIKE_THRU_TEXT_FLAG
 
         // Both buttons share one click handler. Only the label changes for purchased courses.
         binding.enrolButton1.text = if(course.isPurchased) getString(
