@@ -26,14 +26,14 @@ class QuestionFragment : BBaseFragment<FragmentQuestionBinding>() {
     private val viewModel: CourseAssessmentViewModel by navGraphViewModels(R.id.course_content_navigation)
     private val adapter: QuestionsViewPagerAdapter = QuestionsViewPagerAdapter(::handleOptionClick)
     private var countDownTimer: CountDownTimer? = null
+    private var isSubmitted = false
 
     override val bindingInflater: (LayoutInflater) -> ViewBinding
         get() = FragmentQuestionBinding::inflate
 
     /**
      * A null question falls back to the adapter's item at position, and a null answer records the
-     * question with no selection. The skip button and the timer's onFinish both call this with two
-     * nulls.
+     * question with no selection. The skip button calls this with two nulls.
      */
     private fun handleOptionClick(question: Question?, answer: Answer?, position: Int) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -55,6 +55,7 @@ class QuestionFragment : BBaseFragment<FragmentQuestionBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isSubmitted = false
 
         // The limit is converted from seconds to milliseconds. For example, 90 s becomes 90000 ms,
         // which shows as "01 : 30" on the first tick.
@@ -71,11 +72,14 @@ class QuestionFragment : BBaseFragment<FragmentQuestionBinding>() {
                     } : ${remainingSeconds.toString().padStart(2, '0')}"
             }
 
-            // When time runs out, the current question is submitted unanswered, the same as a
-            // skip.
+            // When time runs out, the current question is submitted unanswered and the result
+            // screen opens.
             override fun onFinish() {
                 showToast("Time limit exceeded.")
-                handleOptionClick(null, null, binding.viewpager2.currentItem)
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                    viewModel.setUserSelection(adapter.currentList[binding.viewpager2.currentItem], null)
+                    navigateToResultFragment()
+                }
             }
         }.start()
 
@@ -137,6 +141,8 @@ class QuestionFragment : BBaseFragment<FragmentQuestionBinding>() {
     }
 
     private fun navigateToResultFragment() {
+        if (isSubmitted) return
+        isSubmitted = true
         val action = QuestionFragmentDirections.actionQuestionFragmentToTimerFragment(false)
         findNavController().navigate(action)
     }
