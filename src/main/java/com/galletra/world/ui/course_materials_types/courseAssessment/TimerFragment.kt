@@ -93,4 +93,11 @@ class TimerFragment : BBaseFragment<FragmentTimerBinding>() {
         countDownTimer?.cancel()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Restarts the countdown cancelled in onPause.
+        countDownTimer?.cancel()
+        startCountDownTimer()
+    }
+
 }
