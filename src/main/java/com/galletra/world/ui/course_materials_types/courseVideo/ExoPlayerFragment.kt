@@ -31,23 +31,23 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
     private val courseProgressViewModel: CourseGettingStartedViewModel by navGraphViewModels<CourseGettingStartedViewModel>(
         R.id.course_content_navigation
     )
-    private val fullScreenBtn by lazy {
+    private val fullScreenBtn get() = run {
         binding.player.findViewById<ImageView>(R.id.exo_fullscreen_icon)
     }
-    private val qualityBtn by lazy {
+    private val qualityBtn get() = run {
         binding.player.findViewById<ImageView>(R.id.exo_change_quality_button)
     }
-    private val exoTitle by lazy {
+    private val exoTitle get() = run {
         binding.player.findViewById<TextView>(R.id.exo_title)
     }
-    private val exoBack by lazy {
+    private val exoBack get() = run {
         binding.player.findViewById<ImageView>(R.id.exo_back)
     }
 
-    private val exoLikeButton by lazy {
+    private val exoLikeButton get() = run {
         binding.player.findViewById<ImageView>(R.id.exo_like)
     }
-    private val exoDisLikeButton by lazy {
+    private val exoDisLikeButton get() = run {
         binding.player.findViewById<ImageView>(R.id.exo_dislike)
     }
 
@@ -150,6 +150,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
         }
         qualityBtn.setOnClickListener {
             val popUp = ExoplayerOptionBottomSheet()
+            this@ExoPlayerFragment.popUp = popUp
             popUp.set({
                 showQualityOptionBtmSheet()
             }, {
@@ -157,7 +158,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
             })
             popUp.show(childFragmentManager, null)
         }
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, false) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             onBackPressed()
         }
         exoBack.setOnClickListener {
@@ -241,7 +242,7 @@ class ExoPlayerFragment : BBaseFragment<ActivityExoPlayerBinding>() {
 
 
     override fun onDestroyView() {
-        popUp?.dismiss()
+        popUp?.dismissAllowingStateLoss()
         super.onDestroyView()
     }
 
