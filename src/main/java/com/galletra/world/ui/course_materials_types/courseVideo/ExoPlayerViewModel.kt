@@ -92,6 +92,7 @@ class ExoPlayerViewModel(val context: Application) : ViewModel(), Player.Listene
             // progressive.
             isStreamableLink = !videoUri.endsWith(".mp4", true)
             Log.d(TAG, "setupPlayer: videoUri $videoUri")
+            exoPLayer?.release()
             val playerBuilder = ExoPlayer.Builder(context)
             if (isStreamableLink) {
                 playerBuilder.setTrackSelector(trackSelector)
@@ -134,7 +135,7 @@ class ExoPlayerViewModel(val context: Application) : ViewModel(), Player.Listene
     override fun onCleared() {
         super.onCleared()
         Log.d(TAG, "onCleared: player released")
-        player.release()
+        exoPLayer?.release()
     }
 
     fun toggleFullScreen() {
@@ -170,7 +171,7 @@ class ExoPlayerViewModel(val context: Application) : ViewModel(), Player.Listene
         super.onPlaybackStateChanged(playbackState)
         when (playbackState) {
             Player.STATE_READY -> {
-                _playerState.value = playerState.value.copy(isReady = true)
+                _playerState.value = playerState.value.copy(isReady = true, hasEnded = false)
                 // Track lists are only available once READY. The saved name is matched
                 // case-insensitively, and no match keeps adaptive selection.
                 if (isStreamableLink && !savedQualityApplied) {
