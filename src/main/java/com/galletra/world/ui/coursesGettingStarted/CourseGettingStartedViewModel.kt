@@ -318,7 +318,7 @@ class CourseGettingStartedViewModel(repository: CoursesRepository, courseId: Int
      * Reads expandableData.value, which stays null until that flow is collected; in that case
      * nothing starts.
      */
-    fun startOrResumeCourse() = viewModelScope.launch(Dispatchers.IO) {
+    fun startOrResumeCourse() = viewModelScope.launch {
         val currentGroups =
             (expandableData.value ?: emptyList())
                 .filterIsInstance<ExpandableData.Group<CourseStructure.SectionContent>>()
