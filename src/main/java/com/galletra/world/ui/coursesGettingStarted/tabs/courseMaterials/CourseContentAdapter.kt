@@ -68,11 +68,13 @@ class CourseContentAdapter(
          */
         init {
             binding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 onChildClicked(item)
             }
 
             binding.downloadStatusIv.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 onDownloadStatusButtonClicked(item)
             }
@@ -154,8 +156,9 @@ class CourseContentAdapter(
             val resId = when (content.downloadStatus) {
                 DownloadStatus.Download -> R.drawable.circle_filled_download
                 DownloadStatus.Downloaded -> R.drawable.circle_tick
-                else -> {}
+                else -> 0
             }
+            binding.downloadStatusIv.setImageResource(resId)
         }
     }
 }
