@@ -76,12 +76,16 @@ class MaterialListAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                val item = getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = getItem(position)
                 onGroupClicked(item)
             }
 
             binding.downloadStatusIv.setOnClickListener {
-                val item = getItem(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = getItem(position)
                 onGroupDownStatusButtonClicked(item)
             }
         }
@@ -92,7 +96,10 @@ class MaterialListAdapter(
             val resId = when (item.downloadStatus) {
                 DownloadStatus.Download -> R.drawable.circle_filled_download
                 DownloadStatus.Downloaded -> R.drawable.circle_tick
-                else -> {}
+                else -> null
+            }
+            resId?.let {
+                binding.downloadStatusIv.setImageResource(it)
             }
 
             // The group download button and the child list appear only while the group is
