@@ -152,13 +152,14 @@ class ChangePassword : AppCompatActivity() {
         }
       // A mismatch does not set cancel, but the else-if still keeps the request from being sent.
       // Its message replaces any "required" text already put in repasswordError.
-      if(binding.password.text.toString()!=binding.repassword.text.toString().trim()){
+      if(binding.password.text.toString().trim()!=binding.repassword.text.toString().trim()){
           val errorMsg = resources.getString(R.string.error_field_password_same)
           showErrorLayout(errorMsg, binding.repasswordError, binding.repasswordLabel, binding.repasswordLayout)
 
         }
         else if(!cancel){
           binding.password.isClickable=false
+          binding.donebtn.isEnabled=false
           // The same trimmed password is used later for the automatic login, so both requests get
           // the same value.
           viewModel!!.changePassword(forgotPassresponse!!.user.userId.toString(),binding.password.text.toString().trim())
@@ -175,6 +176,7 @@ class ChangePassword : AppCompatActivity() {
                 // Undo the isClickable=false set when the request was sent, so the user can try
                 // again.
                 binding.password.isClickable=true
+                binding.donebtn.isEnabled=true
 
             }
         })
@@ -182,11 +184,13 @@ class ChangePassword : AppCompatActivity() {
             if (it) {
                 Toast.makeText(this, "Something went wrong.Please Try Again", Toast.LENGTH_SHORT).show()
                 binding.password.isClickable=true
+                binding.donebtn.isEnabled=true
 
             }
         })
 
         viewModel!!.loginResponseMutableLiveData.observe(this, {
+            if (it.error_code != 0 || it.user_details == null) binding.donebtn.isEnabled = true
             // Code 0 without user_details does nothing. Codes other than 0 to 4 show no message.
             if (it.error_code == 0) {
                 val userDetails = it.user_details
