@@ -174,7 +174,7 @@ class ForgotPasswordOTP : AppCompatActivity()
         val ss1 = SpannableString(getString(R.string.did_not_receive_code))
 
         ss1.setSpan(
-                        this.resources.getColor(R.color.grey_1), 0, 20,
+                        ForegroundColorSpan(this.resources.getColor(R.color.grey_1)), 0, 20,
                         0
         )
 
