@@ -113,6 +113,15 @@ open class SubGroupsAdapter(private val subGroupsClickListeners: SubGroupsClickL
         }
     }
 
+    // The reported count and view types do not follow the submitted list one to one, so the
+    // per-item diff updates cannot describe the change. A full refresh is used instead.
+    override fun onCurrentListChanged(
+        previousList: List<SubGroupDetails>,
+        currentList: List<SubGroupDetails>,
+    ) {
+        notifyDataSetChanged()
+    }
+
     class EmptyGroupViewHolder(val binding: ShimmerLayoutBinding) : RecyclerView.ViewHolder(
         binding.root
     ) {
