@@ -22,7 +22,9 @@ class GroupAndProfessionSelectionActivity : AppCompatActivity(), ProfessionSelec
         // this same instance.
         viewModel = ViewModelProvider(this).get(GroupAndProfessionViewModel::class.java)
 
-        supportFragmentManager.beginTransaction().add(R.id.changeFrame, GroupSelectionFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.changeFrame, GroupSelectionFragment()).commit()
+        }
     }
 
     override fun sendToNextActivity() {
