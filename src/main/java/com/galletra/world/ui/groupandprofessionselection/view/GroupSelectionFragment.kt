@@ -82,6 +82,7 @@ class GroupSelectionFragment :
                         if (isDoubleBackPressed) {
                             isEnabled = false
                             activity?.onBackPressed()
+                            return
                         }
                         Toast.makeText(context, "Press Back again to exit", Toast.LENGTH_SHORT).show()
                         isDoubleBackPressed = true
@@ -168,7 +169,7 @@ class GroupSelectionFragment :
                     },
                 )
             }.debounce(400, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.newThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : Observer<String> {
@@ -476,6 +477,11 @@ class GroupSelectionFragment :
         val view1: View = view ?: View(activity)
 
         imm.hideSoftInputFromWindow(view1.windowToken, 0)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
