@@ -90,6 +90,8 @@ class ProfessionSelectionFirstFragment : Fragment() {
     private fun skipOnClick() {
         // Only Success moves on to the next activity; Failed and Loading leave the user on this
         // screen.
+        viewModel.joinLeaveCallLiveData.removeObservers(viewLifecycleOwner)
+        var requestSent = false
         viewModel.joinLeaveCallLiveData.observe(viewLifecycleOwner) {
             when(it){
                 is Failed-> {}
@@ -97,12 +99,16 @@ class ProfessionSelectionFirstFragment : Fragment() {
                 is Success-> {
                     // Set in onAttach, which throws if the host lacks the interface, so this is
                     // non-null once attached.
-                    afterFinalClickListener?.sendToNextActivity()
+                    if (requestSent) {
+                        requestSent = false
+                        afterFinalClickListener?.sendToNextActivity()
+                    }
                 }
                 null-> {}
             }
         }
 
+        requestSent = true
         viewModel.joinLeaveApiCall(UserPreferenceManager.getUserId(context))
     }
 
