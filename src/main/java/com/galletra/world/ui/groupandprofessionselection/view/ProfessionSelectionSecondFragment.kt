@@ -195,8 +195,8 @@ class ProfessionSelectionSecondFragment : Fragment(),
         // before joinLeaveApiCall so the Loading state reaches the UI.
         viewModel.joinLeaveCallLiveData.observe(viewLifecycleOwner, Observer { response ->
             if (response is Failed) {
-                // On failure both the button and the progress bar stay hidden.
-                binding.finishBtn.visibility = View.GONE
+                // On failure the button shows again and the progress bar is hidden.
+                binding.finishBtn.visibility = View.VISIBLE
                 binding.finishProgressBar.visibility = View.GONE
             } else if (response is Loading) {
                 binding.finishBtn.visibility = View.GONE
@@ -208,7 +208,7 @@ class ProfessionSelectionSecondFragment : Fragment(),
         })
         viewModel.setAccountDataLiveData.observe(viewLifecycleOwner, Observer { response ->
             if (response is Failed) {
-                binding.finishBtn.visibility = View.GONE
+                binding.finishBtn.visibility = View.VISIBLE
                 binding.finishProgressBar.visibility = View.GONE
             } else if (response is Loading) {
                 binding.finishBtn.visibility = View.GONE
