@@ -20,6 +20,7 @@ import com.galletra.world.utilities.Loading
 import com.galletra.world.utilities.NetworkResponse
 import com.galletra.world.utilities.Success
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class GroupAndProfessionViewModel : ViewModel(){
 
@@ -70,7 +71,7 @@ class GroupAndProfessionViewModel : ViewModel(){
     val subGroupLiveData:LiveData<Pair<String, ArrayList<SubGroupDetails>>?> get() = _subGroupLiveData
 
     /**Live data to save all sub group*/
-    private val _allSubGroups=MutableLiveData<HashMap<String,ArrayList<SubGroupDetails>>?>()
+    private val _allSubGroups=MutableLiveData<HashMap<String,ArrayList<SubGroupDetails>>?>(HashMap())
     val allSubGroups:LiveData<HashMap<String,ArrayList<SubGroupDetails>>?> get() = _allSubGroups
 
     /**All groups of string selected*/
@@ -116,6 +117,7 @@ class GroupAndProfessionViewModel : ViewModel(){
 
             // Loading is set first so observers can show progress until the call returns.
             _trendingGroupsLiveData.value=Loading()
+           try {
            _trendingGroupsLiveData.value= apiInterface.getTrendingGroups2()
             .let {response->
                 if(response.isSuccessful){
@@ -131,6 +133,7 @@ class GroupAndProfessionViewModel : ViewModel(){
                 return@let Failed(message = response.message())
 
             }
+           } catch (e: IOException) { _trendingGroupsLiveData.value = Failed(message = e.message ?: "") }
         }
     }
 
@@ -139,6 +142,7 @@ class GroupAndProfessionViewModel : ViewModel(){
         viewModelScope.launch {
             _allGroupsLiveData.value= Loading()
 
+            try {
             _allGroupsLiveData.value= apiInterface.getAllMajorGroups("0", "70")
                 .let {response->
                     if(response.isSuccessful){
@@ -152,6 +156,7 @@ class GroupAndProfessionViewModel : ViewModel(){
                     return@let Failed(message = response.message())
 
                 }
+            } catch (e: IOException) { _allGroupsLiveData.value = Failed(message = e.message ?: "") }
 
         }
     }
@@ -160,6 +165,7 @@ class GroupAndProfessionViewModel : ViewModel(){
     fun search(query:String){
         viewModelScope.launch {
             _searchGroupsLiveData.value= Loading();
+            try {
             _searchGroupsLiveData.value=
                apiInterface.getGroupName(query).let {response->
                    if(response.isSuccessful){
@@ -174,6 +180,7 @@ class GroupAndProfessionViewModel : ViewModel(){
                    }
                    return@let Failed(message = response.message())
                }
+            } catch (e: IOException) { _searchGroupsLiveData.value = Failed(message = e.message ?: "") }
 
         }
     }
@@ -215,8 +222,9 @@ class GroupAndProfessionViewModel : ViewModel(){
     fun getSubGroupsResponse(userId:String,groupId:String){
         viewModelScope.launch {
             // A null body or a null arrUserGroups posts nothing, so observers keep the previous
-            // pair.
-            apiInterface.getSubGroupsData(userId, groupId).body().let {
+            // pair, and so does a request that fails on the network.
+            val response = try { apiInterface.getSubGroupsData(userId, groupId) } catch (e: IOException) { return@launch }
+            response.body().let {
                 if(it?.arrUserGroups!=null){
                     val parentId=groupId
                     if(it.arrUserGroups.isEmpty()){
@@ -524,6 +532,7 @@ class GroupAndProfessionViewModel : ViewModel(){
         val ids= AllTools().joinToStringFunction(selectedGroupListOfIdString)//get the ArrayList of string in string where ids are separated by ,
         viewModelScope.launch {
             _joinLeaveCallLiveData.value= Loading();
+            try {
             _joinLeaveCallLiveData.value=
                 apiInterface.joinLeaveGroup2(1,ids,userId).let {response->
                     if(response.isSuccessful){
@@ -539,6 +548,7 @@ class GroupAndProfessionViewModel : ViewModel(){
 
                    }
                 }
+            } catch (e: IOException) { _joinLeaveCallLiveData.value = Failed(message = e.message ?: "") }
 
         }
     }
@@ -644,6 +654,7 @@ class GroupAndProfessionViewModel : ViewModel(){
     fun setUserAccountType(userId:String){
         viewModelScope.launch {
             _setAccountDataLiveData.value= Loading()
+            try {
             _setAccountDataLiveData.value=
                 apiInterface.setUserAccountType(userId.toInt(),selectedUserType,selectedGroupId.toInt(),selectedAge.toInt()).let {response->
                     if(response.isSuccessful){
@@ -658,6 +669,7 @@ class GroupAndProfessionViewModel : ViewModel(){
                     }
                     return@let Failed(message = response.message())
                 }
+            } catch (e: IOException) { _setAccountDataLiveData.value = Failed(message = e.message ?: "") }
 
 
         }
