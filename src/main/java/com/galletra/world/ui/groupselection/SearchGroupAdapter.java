@@ -27,7 +27,7 @@ public class SearchGroupAdapter extends BaseAdapter implements Filterable {
     List<TrendingGroupsResponse> groupsList;
     GroupSubGroupAdapter.GroupProvider provider;
     CustomFilter filter;
-    ArrayList<TrendingGroupsResponse> filterList;
+    volatile ArrayList<TrendingGroupsResponse> filterList;
     public SearchGroupAdapter(GroupSubGroupAdapter.GroupProvider provider) {
         this.provider = provider;
         groupsList = new ArrayList<>();
@@ -71,11 +71,12 @@ public class SearchGroupAdapter extends BaseAdapter implements Filterable {
         // Both lists are refilled together, so the next filter pass starts from the new data. A
         // null list leaves both empty.
         groupsList.clear();
-        filterList.clear();
+        ArrayList<TrendingGroupsResponse> newFilterList = new ArrayList<>();
         if(list!= null) {
             groupsList.addAll(list);
-            filterList.addAll(list);
+            newFilterList.addAll(list);
         }
+        filterList = newFilterList;
         notifyDataSetChanged();
     }
 
@@ -144,6 +145,7 @@ public class SearchGroupAdapter extends BaseAdapter implements Filterable {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results=new FilterResults();
+            ArrayList<TrendingGroupsResponse> source = filterList;
             //CONSTRAINT TO UPPER
             if(constraint != null && constraint.length() > 0) {
                 // Both sides are upper-cased, so "mus" matches "Music".
@@ -151,19 +153,19 @@ public class SearchGroupAdapter extends BaseAdapter implements Filterable {
                 //STORE OUR FILTERED GROUPS
                 ArrayList<TrendingGroupsResponse> filters=new ArrayList<>();
                 //ITERATION
-                if(filterList.size() == 0) {
+                if(source.size() == 0) {
                     // If there are no groups at all, a non-empty query yields one placeholder row
                     // with id 0. If groups exist but none match, the result is empty.
                     filters.add(new TrendingGroupsResponse(0, "","No Groups Found", -1,false));
                 }
                 else {
-                    for (int i = 0; i < filterList.size(); i++) {
+                    for (int i = 0; i < source.size(); i++) {
                         // Matches are new objects carrying the checked state at filter time, not
                         // the entries held in filterList.
-                        if (filterList.get(i).getGroupName().toUpperCase().contains(constraint)) {
+                        if (source.get(i).getGroupName().toUpperCase().contains(constraint)) {
                             //ADD GROUP TO FILTERED GROUPS
-                            filters.add(new TrendingGroupsResponse(filterList.get(i).getId(),filterList.get(i).getIconImg(), filterList.get(i).getGroupName(),
-                                    filterList.get(i).getParent_id(), filterList.get(i).isChecked()));
+                            filters.add(new TrendingGroupsResponse(source.get(i).getId(),source.get(i).getIconImg(), source.get(i).getGroupName(),
+                                    source.get(i).getParent_id(), source.get(i).isChecked()));
                         }
                     }
                 }
@@ -172,9 +174,9 @@ public class SearchGroupAdapter extends BaseAdapter implements Filterable {
             }
             else {
                 // A null or empty query shows the full list again.
-                results.count=filterList.size();
+                results.count=source.size();
                 // copy so groupsList never shares the backing list with filterList
-                results.values=new ArrayList<>(filterList);
+                results.values=new ArrayList<>(source);
             }
             return results;
         }
