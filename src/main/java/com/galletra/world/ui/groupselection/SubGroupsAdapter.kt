@@ -51,8 +51,9 @@ class SubGroupsAdapter(
      * Clear Items from the list
      */
     fun clearItems() {
-        // Does not notify the adapter. The next addItems call refreshes the list.
+        // Notifies the adapter so the list shows no items until addItems runs.
         groupList.clear()
+        notifyDataSetChanged()
     }
 
     /**
