@@ -74,6 +74,7 @@ class TrendingGroupsSelectionAdapter(
     //Clear All
     fun clearItems() {
         this.groupList.clear()
+        notifyDataSetChanged()
     }
 
     fun getItem(position: Int): TrendingGroupsResponse {
