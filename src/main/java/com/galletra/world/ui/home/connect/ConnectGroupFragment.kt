@@ -105,7 +105,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
         }
 
         val cm = activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        lifecycle.addObserver(CheckInternetConnection(this, cm, this))
+        viewLifecycleOwner.lifecycle.addObserver(CheckInternetConnection(this, cm, this))
         initDialog()
         setupList()
 
@@ -339,7 +339,7 @@ class ConnectGroupFragment : BBaseFragment<ConnectGroupListBinding>(),
         isNetworkAvailable = false
         show(true)
         noNetworkSnackBar?.let {
-            if (it.isShown) {
+            if (!it.isShown) {
                 it.show()
             }
         }
