@@ -10,8 +10,10 @@ import com.galletra.world.data.network.dto.MyGroupResponse
 import com.galletra.world.utilities.Result
 import com.galletra.world.utilities.getResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,7 +61,11 @@ class ConnectViewModel(private val userId: String): ViewModel() {
                 _searchResult.value = Result.Loading()
                 // A null list in the response becomes an empty list, and each item's icon and
                 // cover images map to image and coverImage.
-                _searchResult.value = api.getGroupNameWithGroupId(searchKey, userId).getResult().to { it?.map { it1 ->
+                val result = api.getGroupNameWithGroupId(searchKey, userId).getResult()
+                // The request itself does not stop when this search is cancelled, so a superseded
+                // search stops here instead of publishing.
+                ensureActive()
+                _searchResult.value = result.to { it?.map { it1 ->
                     GroupDetails(
                         id = it1.id,
                         name = it1.groupName,
@@ -68,6 +74,8 @@ class ConnectViewModel(private val userId: String): ViewModel() {
                         coverImage = it1.coverImg
                     )
                 }?: listOf() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 _searchResult.value = Result.Failure(Exception(e))
             }
