@@ -64,11 +64,14 @@ class CoursesHorizontalListAdapter(
         fun bind(data: CourseEntity) {
             binding.apply {
                 courseName.text = data.name
-                // Only the first instructor is shown; with none, the instructor views are not
-                // written.
+                // Only the first instructor is shown; with none, the instructor views are
+                // cleared.
                 data.instructors.firstOrNull()?.let {
                     instructorName.text = it.name.formatString()
                     instructorBio.text = it.title.formatString()
+                } ?: run {
+                    instructorName.text = ""
+                    instructorBio.text = ""
                 }
                 Glide.with(coursePreviewImage)
                     .load(data.image)
