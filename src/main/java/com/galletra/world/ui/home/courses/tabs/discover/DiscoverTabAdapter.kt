@@ -144,6 +144,9 @@ class DiscoverTabAdapter(
                     categoryName.text = category.groupName
                     if (category.iconImg.isNotNullAndNotBlank()) {
                         Glide.with(categoryIcon).load(category.iconImg).into(categoryIcon)
+                    } else {
+                        Glide.with(categoryIcon).clear(categoryIcon)
+                        categoryIcon.setImageResource(R.drawable.ic_groupdefaulticon)
                     }
                 }
                 // Instructor names are joined with " & ". For example, ["X", "Y"] becomes "X & Y",
@@ -280,11 +283,15 @@ class DiscoverTabAdapter(
                     categoryName.text = category.groupName
                     if (category.iconImg.isNotNullAndNotBlank()) {
                         Glide.with(categoryIcon).load(category.iconImg).into(categoryIcon)
+                    } else {
+                        Glide.with(categoryIcon).clear(categoryIcon)
+                        categoryIcon.setImageResource(R.drawable.ic_groupdefaulticon)
                     }
 
                 }
-                // Only the first instructor's name is shown. With no instructors, the text is not
-                // set.
+                // Only the first instructor's name is shown. With no instructors, the text is
+                // cleared.
+                instructorBio.text = ""
                 course.instructors.firstOrNull()?.let {
                     instructorBio.text = it.name
                 }
