@@ -75,6 +75,9 @@ class MyCoursesAdapter(
                 data.instructors.firstOrNull()?.let {
                     instructorName.text = it.name.formatString()
                     instructorTitle.text = it.title.formatString()
+                } ?: run {
+                    instructorName.text = ""
+                    instructorTitle.text = ""
                 }
             }
         }
