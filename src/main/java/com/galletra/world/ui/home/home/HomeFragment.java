@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
 
         // This observer drives isNetworkAvailable. That flag is false until its first callback, so
         // reload, refresh and paging are ignored until then.
-        getLifecycle().addObserver(new CheckInternetConnection(this,
+        getViewLifecycleOwner().getLifecycle().addObserver(new CheckInternetConnection(this,
                 (ConnectivityManager) getActivity()
                         .getSystemService(Context.CONNECTIVITY_SERVICE)
                 , this));
@@ -387,6 +387,8 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
 
             // Pull-to-refresh always asks for page 1. The first-page callback then replaces the
             // whole adapter contents.
+            mCurrentPage = PAGE_START;
+            isLastPage = false;
             call = service.getDashboardData(0,1,Integer.parseInt(UserPreferenceManager.getUserId(getContext())));
             call.enqueue(firstFetchCallback);
         } else {
@@ -407,6 +409,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
     @Override
     public void onDestroyView() {
         DashboardFunctions.removeListeners(binding.recyclerView, recyclerViewOnScrollListener);
+        postRecyclerHandler.removeCallbacksAndMessages(null);
         if (call != null) {
             call.cancel();
         }
@@ -429,7 +432,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
     }
 
     private void setupYouTubePlayer(YouTubePlayerView youTubePlayerView) {
-        getLifecycle().addObserver(youTubePlayerView);
+        getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
         youTubePlayerView.getYouTubePlayerWhenReady(YouTubePlayer::play);
     }
 
@@ -629,6 +632,10 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
 
                     swipeProgress(false);
                 } else if ( !response.isSuccessful() || response.body() == null) {
+                    binding.loadingLayout.progressBarLoad.setVisibility(View.GONE);
+                    binding.bottomLoaderLayout.mainLoading.setVisibility(View.GONE);
+                    isLoading = false;
+                    swipeProgress(false);
                     errorHandling();
                     return;
                 }
@@ -679,6 +686,8 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
                     binding.recyclerView.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                errorHandling();
             }
         }
 
@@ -726,6 +735,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
                     }
                 }
             } catch (Exception e) {
+                onFailure(call, e);
             }
 
         }
@@ -772,6 +782,16 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
             // Any pending dashboard fetch is dropped when a post is opened.
             if (call != null) {
                 call.cancel();
+            }
+            if (isLoading) {
+                if (mCurrentPage != PAGE_START)
+                    mCurrentPage--;
+                isLoading = false;
+                binding.loadingLayout.progressBarLoad.setVisibility(View.GONE);
+                binding.bottomLoaderLayout.mainLoading.setVisibility(View.GONE);
+                swipeProgress(false);
+                binding.recyclerView.removeOnScrollListener(recyclerViewOnScrollListener);
+                binding.recyclerView.addOnScrollListener(recyclerViewOnScrollListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -875,7 +895,7 @@ public class HomeFragment extends BaseFragment implements PostAdapter.OnItemClic
                 // END of grouping into 3
                 // get the list of post of this module
                 List<Posts> posts = module.getPosts();
-                tag = posts.get(0).getType();
+                tag = posts.isEmpty() ? null : posts.get(0).getType();
 
                 // No header object is added when the first post has no type.
                 if (tag != null) {
