@@ -161,7 +161,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             NotificationMessage notificationMessage = notification.getNotificationMessage();
             String type = notification.getNotificationType();
             // Switching on a String throws NullPointerException when the type is null. Unlisted
-            // types such as "3" or "4" leave the previous text in place.
+            // types such as "3" or "4" clear the text.
             switch (type) {
                 case "1":
                     //follow you
@@ -204,6 +204,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
 
                 default:
+                    notificationMessageTV.setText("");
                     break;
             }
         }
@@ -294,14 +295,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Turns a "yyyy-MM-dd hh:mm:ss" timestamp into a relative label. A string that does not fit
+     * Turns a "yyyy-MM-dd HH:mm:ss" timestamp into a relative label. A string that does not fit
      * the pattern throws ParseException. Examples: 2 days gives "Yesterday", 9 days gives "1 week
      * ago", 45 days gives "1 month ago" and 400 days gives "about 1 year ago".
      */
     public static String showtime(String article) throws ParseException {
         String nt;
         String actualDate = article;
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date d4 = sdf2.parse(actualDate);
         // this is today's date (current system date)
         Date d3 = Calendar.getInstance().getTime();
