@@ -117,6 +117,10 @@ public class NotificationFragment extends BaseFragment
         super.onCreate(savedInstanceState);
         atgService = AtgClient.getClient().create(AtgService.class);
         setHasOptionsMenu(true);
+        getLifecycle().addObserver(new CheckInternetConnection(
+                this,
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE),
+                this));
     }
 
     @Override
@@ -146,10 +150,6 @@ public class NotificationFragment extends BaseFragment
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitle("");
         binding.errorLayout.btnReload.setOnClickListener(this::onReloadButtonClicked);
-        getLifecycle().addObserver(new CheckInternetConnection(
-                this,
-                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE),
-                this));
         return binding.getRoot();
     }
 
@@ -212,7 +212,7 @@ public class NotificationFragment extends BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
         isLastPage = false;
         isLoading = false;
@@ -285,7 +285,7 @@ public class NotificationFragment extends BaseFragment
                 if (binding.emptyView.emptyView.getVisibility() == View.VISIBLE) {
                     binding.emptyView.emptyView.setVisibility(View.GONE);
                 }
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     NotificationRes res = response.body();
                     int total = res.getTotalNotificationsCount();
                     List<Notification> notifications = res.getNotification();
@@ -360,11 +360,12 @@ public class NotificationFragment extends BaseFragment
 
         @Override
         public void onFailure(Call call, Throwable t) {
+            isLoading = false;
             if (binding.loadingLayout.progressBarLoad != null) {
                 binding.loadingLayout.progressBarLoad.setVisibility(View.GONE);
                 binding.layoutBottomLoader.mainLoading.setVisibility(View.GONE);
                 NetworkLogUtility.logFailure(call, t);
-                if (mCurrentPage != 1) {
+                if (mCurrentPage > PAGE_START) {
                     mCurrentPage--;
                 }
                 if (!call.isCanceled()) {
