@@ -261,7 +261,7 @@ class MyGroupFragment : BBaseFragment<FragmentMyGroupBinding>(),
 
     override fun onInternetConnectLost() {
         if (snackbar != null) {
-            if (snackbar?.isShown!!) {
+            if (!snackbar?.isShown!!) {
                 snackbar?.show()
             }
         }
