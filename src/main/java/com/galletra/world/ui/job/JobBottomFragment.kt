@@ -22,7 +22,6 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -314,8 +313,7 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    activity as Activity,
+                requestPermissions(
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     RC_READ_EXTERNAL
                 );
@@ -362,6 +360,7 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                         // A null descriptor means the provider could not open the selected URI, so
                         // processing stops with a message.
                         if (parcelFileDescriptor == null || parcelFileDescriptor.fileDescriptor == null) {
+                            parcelFileDescriptor?.close()
                             Toast.makeText(context, "File Not Found", Toast.LENGTH_SHORT).show()
                             return
                         }
@@ -384,6 +383,7 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                         binding.llFileSizeExceedError.visibility = View.GONE
                     } else {
                         binding.llFileSizeExceedError.visibility = View.VISIBLE
+                        parcelFileDescriptor.close()
                         return
                     }
 
@@ -393,10 +393,13 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                     // into the literal text "null".
                     val fileExtension = "${mime?.getExtensionFromMimeType(mimeType)}"
                     Log.d("check_fileExtension", "File Extension from Intent data :- $fileExtension")
-                    val content = FileUtils.readBinaryStream(
-                        FileInputStream(pfd?.fileDescriptor),
-                        pfd!!.statSize.toInt()
-                    )
+                    val content = FileInputStream(pfd?.fileDescriptor).use { stream ->
+                        FileUtils.readBinaryStream(
+                            stream,
+                            pfd!!.statSize.toInt()
+                        )
+                    }
+                    pfd?.close()
                     // The current time in milliseconds names the cached copy, so each upload gets
                     // its own file in the cache directory.
                     val pdfFile = File(context?.cacheDir, "${Date().time}.${fileExtension}")
@@ -469,7 +472,7 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
     private fun inflateResumeListView(resumeList: List<Resume>?) {
         // A null or empty result leaves the previously shown resumes and resumeList unchanged.
         if (!resumeList.isNullOrEmpty()) {
-            resumeList.sortedWith(compareBy({ it.timeInMilliSeconds }))
+            val resumeList = resumeList.sortedWith(compareBy({ it.timeInMilliSeconds }))
             this.resumeList = resumeList
             setShowMoreText(resumeList)
             setResumes(resumeList)
