@@ -19,6 +19,7 @@ import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.utilities.CommonUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -40,6 +41,8 @@ class JobBottomViewModel(private val context: Context,
     var atgService: AtgService = AtgClient.getClient().create(AtgService::class.java)
 
     val TAG = "JobBottomViewModel"
+
+    private val disposables = CompositeDisposable()
 
     /**
      * applyToJob checks this before sending, and only handleResumes sets it.
@@ -65,7 +68,12 @@ class JobBottomViewModel(private val context: Context,
             .subscribe(
                 { o -> handleResumes(o)},
                 { throwable -> handleError(throwable, ERROR.GET_RESUME)}
-            )
+            ).let { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     private fun handleError(error: Throwable, from : ERROR) {
@@ -141,13 +149,13 @@ class JobBottomViewModel(private val context: Context,
             UserPreferenceManager.setCollegeName(context, college.trim())
 
             atgService
-                .postApplyToJob(userId, jobId, resumeId, email, mobile, experience, college)
+                .postApplyToJob(userId, jobId, resumeId, email, mobile.trim(), experience, college)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { t -> handleApplyJobResponse(t)},
                     { error -> handleError(error, ERROR.APPLY_JOB) }
-                )
+                ).let { disposables.add(it) }
         } else {
             Toast.makeText(context, "Please add a resume to apply",Toast.LENGTH_SHORT).show()
         }
@@ -192,7 +200,7 @@ class JobBottomViewModel(private val context: Context,
                         // server returns a non-success err, the file is kept.
                         resumePdf.delete()
                     }
-                )
+                ).let { disposables.add(it) }
         }
         catch (e: Exception) {
             isLoading.set(false)
@@ -233,7 +241,7 @@ class JobBottomViewModel(private val context: Context,
             .subscribe(
                 { response -> handleGetCollegeList(response) },
                 { throwable -> handleError(throwable, ERROR.GET_COLLEGE_LIST) }
-            )
+            ).let { disposables.add(it) }
     }
 
     private fun handleGetCollegeList(response: CollegeListResponse) {
