@@ -26,6 +26,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+private const val ARG_GROUP_HASH_CODE = "groupHashCode"
+
 class JoinGroupBtmSheetFragment : BottomSheetDialogFragment() {
 
     private var _binding: FragmentJoinGroupBtmSheetBinding? = null
@@ -35,8 +37,9 @@ class JoinGroupBtmSheetFragment : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
     /**
-     * Set only through setParameters; it stays null if that is not called before onViewCreated,
-     * and null is passed on to fetchDetails and joinGroup.
+     * Set through setParameters, which also keeps it in the arguments so onViewCreated can restore
+     * it after recreation; it stays null if setParameters was never called, and null is passed on
+     * to fetchDetails and joinGroup.
      */
     private var groupHashCode: String? = null
 
@@ -49,6 +52,7 @@ class JoinGroupBtmSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        groupHashCode = groupHashCode ?: arguments?.getString(ARG_GROUP_HASH_CODE)
         setListeners()
         setObservers()
         viewModel.fetchDetails(currentUserId ,groupHashCode)
@@ -191,6 +195,7 @@ class JoinGroupBtmSheetFragment : BottomSheetDialogFragment() {
 
     fun setParameters(groupHashCode: String) {
         this.groupHashCode = groupHashCode
+        (arguments ?: Bundle().also { arguments = it }).putString(ARG_GROUP_HASH_CODE, groupHashCode)
     }
 
     override fun getTheme(): Int {
