@@ -66,6 +66,10 @@ class JoinGroupViewModel : ViewModel() {
         if (userId == null || groupHashCode == null) {
             return
         }
+        if (_joinGroup.value is Result.Loading) {
+            return
+        }
+        _joinGroup.value = Result.Loading()
 
         viewModelScope.launch(Dispatchers.IO) {
             val apiResult = atgService.joinChatRoom(userId, groupHashCode)
