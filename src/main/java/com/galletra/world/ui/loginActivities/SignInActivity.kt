@@ -139,17 +139,18 @@ class SignInActivity : AppCompatActivity(), BottomSheetCountryFragment.CountryFr
         // blocked.
         binding.signinbutton.isClickable = false
         var mobno: String? = null
+        var countrycode = countrycodeselected
         if (isNumber) {
             // Exactly one of email or mobno is non-null in the request.
             userEmail = null
             mobno = binding.emailPhoneLogin.text.toString()
         } else {
-            // The email path sends a null country code, and it stays null afterwards until a
-            // country is picked again in CountryClick.
-            countrycodeselected = null
+            // The email path sends a null country code, while the selected code is kept for a
+            // later phone attempt.
+            countrycode = null
             userEmail = binding.emailPhoneLogin.text.toString()
         }
-        viewModel!!.checkValidUser(userEmail, mobno, countrycodeselected)
+        viewModel!!.checkValidUser(userEmail, mobno, countrycode)
     }
 
     private fun showErrorLayout() {
