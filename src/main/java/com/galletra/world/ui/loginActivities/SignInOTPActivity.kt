@@ -140,6 +140,7 @@ class SignInOTPActivity : AppCompatActivity() {
     private fun timeExceed() {
         binding.otploginbutton.isClickable = true
         binding.otpErrorText.text = ""
+        countDownTimer2?.cancel()
 
         // The confirmation code expires after ten minutes
         countDownTimer2 = object : CountDownTimer(600000, 1000) {
@@ -243,7 +244,7 @@ class SignInOTPActivity : AppCompatActivity() {
 
         val spannable =
                 SpannableString(getString(R.string.did_not_receive_code))
-        spannable.setSpan(resources.getColor(R.color.grey_1), 0, 20, 0)
+        spannable.setSpan(ForegroundColorSpan(resources.getColor(R.color.grey_1)), 0, 20, 0)
         spannable.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.colorButton)),
                 20,
