@@ -276,11 +276,12 @@ class SignUpViewModel(
     }
 
     private fun handleVerifyOTPError(error: Throwable) {
-        // Only prgbar, btnLogin and btnVerify are restored here. btntext and btnDone keep whatever
-        // value they had.
+        // prgbar and every button label are restored to their defaults here.
         prgbar.set(true)
+        btntext.set("Continue")
         btnLogin.set("Login")
         btnVerify.set("Verify")
+        btnDone.set("Done")
         errorOnSameActivity.value = true
     }
 
