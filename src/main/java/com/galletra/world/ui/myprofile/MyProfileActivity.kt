@@ -90,6 +90,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfile2Binding, UserProfileVie
 
         // Returning true marks the edit item as handled, so it never reaches the base class.
         if (item.itemId == R.id.action_edit) {
+            openUpdateProfileActivity()
             return true
         }
         return super.onOptionsItemSelected(item)
