@@ -74,7 +74,7 @@ class PostDetailActivity : AppCompatActivity(), PaymentResultWithDataListener {
         setContentView(R.layout.activity_post_detail)
 
         // The enter transition stays paused until startPostponedEnterTransition is called; this
-        // activity never calls it.
+        // activity calls it only when no fragment is added.
         postponeEnterTransition()
 
         // Without an intent no fields are read, no fragment is added and no shared-element
@@ -111,11 +111,14 @@ class PostDetailActivity : AppCompatActivity(), PaymentResultWithDataListener {
         else {
             Toast.makeText(this, "No posts", Toast.LENGTH_SHORT).show()
         }
+        if (sharedElementCallback == null) {
+            startPostponedEnterTransition()
+        }
         setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun onSharedElementStart(sharedElementNames: List<String>, sharedElements: List<View>, sharedElementSnapshots: List<View>) {
                 super.onSharedElementStart(sharedElementNames, sharedElements, sharedElementSnapshots)
                 // Tells the hosted fragment that the shared-element transition has begun.
-                sharedElementCallback!!.setTransitionEnds(true)
+                sharedElementCallback?.setTransitionEnds(true)
             }
 
             override fun onSharedElementEnd(sharedElementNames: List<String>, sharedElements: List<View>, sharedElementSnapshots: List<View>) {
