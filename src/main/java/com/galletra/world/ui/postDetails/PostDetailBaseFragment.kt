@@ -186,6 +186,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
     protected var call: Call<ReportResponse>? = null
     private var isNetworkAvailable = false
     private var noNetworkSnackBar: Snackbar? = null
+    private var connectionObserver: CheckInternetConnection? = null
     protected var whichcircle = 0
     protected var atgService: AtgService? = null
     private var transitionHasEnded = false
@@ -221,13 +222,14 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
      * noNetworkSnackBar exists, hence the null checks there.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        lifecycle.addObserver(
-            CheckInternetConnection(
+        if (connectionObserver == null) {
+            connectionObserver = CheckInternetConnection(
                 this,
                 requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
                 this
             )
-        )
+            lifecycle.addObserver(connectionObserver!!)
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -290,7 +292,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
         // CompositeDisposable disposes anything added to it at once.
         compositeDisposable = CompositeDisposable()
         curruserId = UserPreferenceManager.getUserId(context)
-        // Hidden until the fetch ends, when onNext or onComplete shows it again.
+        // Hidden until the fetch returns a post, when onNext or onComplete shows it again.
         bottomLikeLayout!!.visibility = View.GONE
         setArticleDetails()
         // Retry refetches only when the connectivity callback has reported network. Otherwise the
@@ -555,7 +557,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
                         if (wsCommentResponse.comments != null) commentsAdapter.setList(wsCommentResponse.comments)
                         // A count of 1 gives ", 1 Comment" and larger counts give ", <formatted>
                         // Comments". Other counts leave the label as it was.
-                        if (wsCommentResponse.commentCount!! > 1) {
+                        if ((wsCommentResponse.commentCount ?: 0) > 1) {
                             commentsLabel3!!.visibility = View.VISIBLE
                             commentsLabel3!!.text = ", " + PostDetailsFunctions.coolFormat(wsCommentResponse.commentCount!!) + " Comments"
                         } else if (wsCommentResponse.commentCount != null && wsCommentResponse.commentCount == 1) {
@@ -865,9 +867,11 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
         val curruserid = UserPreferenceManager.getUserId(activity)
         if (curruserid == postDetail!!.user_id_fk.toString()) {
             Toast.makeText(activity, "You cannot down vote your own posts.", Toast.LENGTH_LONG).show()
+            mPostUnLikes!!.isEnabled = true
         } else {
             if (isDownvoted) {
                 Toast.makeText(activity, "You already down voted this post.", Toast.LENGTH_LONG).show()
+                mPostUnLikes!!.isEnabled = true
             } else {
                 if (isUpvoted) {
                     // Switching from upvote to downvote removes this user's upvote first, for
@@ -945,6 +949,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
         mPostLikes!!.isEnabled = false
         if (isUpvoted) {
             Toast.makeText(activity, "This post is already Upvoted by you.", Toast.LENGTH_LONG).show()
+            mPostLikes!!.isEnabled = true
         } else {
             if (isDownvoted) {
                 postDetail!!.total_downvote = postDetail!!.total_downvote!! - 1
@@ -1102,9 +1107,9 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
                     setShimmerVisibility(false)
                     isLoading = false
                     retry_layout?.visibility = View.GONE
-                    bottomLikeLayout?.visibility = View.VISIBLE
                     postDetail = feedDetail.postDetail
                     if (postDetail == null) return
+                    bottomLikeLayout?.visibility = View.VISIBLE
                     costDetail = postDetail?.cost
                     postTagsList = feedDetail.postDetail.arr_tag
                     postGroupsList = feedDetail.postDetail.posted_by
@@ -1127,7 +1132,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
                 }
 
                 override fun onComplete() {
-                    bottomLikeLayout!!.visibility = View.VISIBLE
+                    if (postDetail != null) bottomLikeLayout!!.visibility = View.VISIBLE
                 }
             }))
     }
@@ -1396,12 +1401,12 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
             inspiredLabel!!.visibility = View.VISIBLE
             if (viewLabel!!.visibility != View.VISIBLE) {
                 if (commentsLabel3!!.visibility != View.VISIBLE) {
-                    setLikeLabelText(upVotes, false)
+                    setLikeLabelText(upVotes ?: 0, false)
                 } else {
-                    setLikeLabelText(upVotes, true)
+                    setLikeLabelText(upVotes ?: 0, true)
                 }
             } else {
-                setLikeLabelText(upVotes, true)
+                setLikeLabelText(upVotes ?: 0, true)
             }
         } else {
             inspiredLabel!!.visibility = View.GONE
@@ -1602,6 +1607,7 @@ abstract class PostDetailBaseFragment<T : ViewBinding> : BBaseFragment<T>(),
                     title
                 )
                 dialogFragment.setTransactionCompleteListener(this)
+                this.dialogFragment = dialogFragment
                 dialogFragment.show(
                     requireActivity().supportFragmentManager,
                     TicketBottomDialogFragment.TAG
