@@ -16,7 +16,7 @@ import com.galletra.world.utilities.PostDetailsFunctions
 class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBinding>() {
 
     companion object {
-        // Shared flag read in setData to scroll to the ticket list
+        // Last requested ticket flag; setData reads the per-instance value from arguments
         private var openTicketsValue: Boolean = false
         fun newInstance(
             feedId: Int,
@@ -46,9 +46,9 @@ class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBi
                 putInt("postImageWidth", _postImageWidth)
                 putString("postUserId", postUserId)
                 putBoolean("openComments", openComments)
-                // openTickets goes into the companion, not the Bundle. Every instance therefore
-                // reads the value from the most recent newInstance call, and it is not restored
-                // from arguments.
+                // openTickets goes into the Bundle, so each instance keeps its own value and it
+                // is restored from arguments.
+                putBoolean("openTickets", openTickets)
                 openTicketsValue = openTickets
             }
         }
@@ -102,7 +102,7 @@ class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBi
             binding.educationDetails.rvTickets, binding.llPurchasedTickets)
         // Scrolling is the last step, after buyUISetup has set up rvTickets, so the target list is
         // already populated.
-        if (openTicketsValue) {
+        if (arguments?.getBoolean("openTickets") == true) {
             PostDetailsFunctions.scrollToView(
                 binding.scrollView,
                 binding.educationDetails.rvTickets
