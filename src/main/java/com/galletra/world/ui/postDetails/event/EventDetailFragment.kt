@@ -19,7 +19,7 @@ import com.galletra.world.utilities.PostDetailsFunctions
 class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>(),
     PopupMenu.OnMenuItemClickListener {
     companion object {
-        // Shared flag read in setData to scroll to the ticket list
+        // Last flag passed to newInstance; setData reads the per-instance value from arguments
         private var openTicketsValue: Boolean = false
         fun newInstance(
             feedId: Int,
@@ -49,9 +49,9 @@ class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>()
                 putInt("postImageWidth", _postImageWidth)
                 putString("postUserId", postUserId)
                 putBoolean("openComments", openComments)
-                // openTickets goes into the companion, not the Bundle. One value is shared by all
-                // EventDetailFragment instances, it is overwritten by each newInstance call, and
-                // it is not restored from arguments.
+                // openTickets goes into the Bundle, so each EventDetailFragment instance keeps its
+                // own value and it is restored from arguments after recreation.
+                putBoolean("openTickets", openTickets)
                 openTicketsValue = openTickets
             }
         }
@@ -134,7 +134,7 @@ class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>()
         )
         // Scrolling is the last step, after buyUISetup has set up rvTickets, so the target list is
         // already populated.
-        if (openTicketsValue) {
+        if (arguments?.getBoolean("openTickets", false) == true) {
             PostDetailsFunctions.scrollToView(
                 binding.scrollView,
                 binding.layoutDetails.rvTickets
