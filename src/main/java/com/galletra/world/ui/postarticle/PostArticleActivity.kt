@@ -118,8 +118,8 @@ class PostArticleActivity : AppCompatActivity(), PostArticleContract.PostArticle
         init()
         initToolbar()
 
-        // The draft body is stored as HTML, or as the trimmed form written by onDestroy, and is
-        // parsed back into spans here.
+        // The draft body is stored as the editor's HTML by onPause and onDestroy, and is parsed
+        // back into spans here.
         findViewById<AREditText>(R.id.post_article_description).fromHtml(UserPreferenceManager.getEditorText(this))
         title = UserPreferenceManager.getArticleTitle(this)
         findViewById<EditText>(R.id.post_article_title).setText(title)
@@ -209,13 +209,13 @@ class PostArticleActivity : AppCompatActivity(), PostArticleContract.PostArticle
 
     /**
      * Runs after onPause and overwrites what onPause stored with a trimmed title and the body
-     * passed through trimHtml.
+     * HTML.
      */
     override fun onDestroy() {
         mPresenterImpl.onDestroy()
         saveWrittenText(
             findViewById<EditText>(R.id.post_article_title).text.toString().trim(),
-            trimHtml(findViewById<AREditText>(R.id.post_article_description).html)
+            findViewById<AREditText>(R.id.post_article_description).html
         )
         super.onDestroy()
     }
@@ -893,7 +893,7 @@ class PostArticleActivity : AppCompatActivity(), PostArticleContract.PostArticle
 
     /**
      * Saves the raw HTML and the untrimmed title so a draft survives if the process is killed.
-     * onDestroy later overwrites both with trimmed values.
+     * onDestroy later overwrites both, trimming the title.
      */
     override fun onPause() {
         super.onPause()
