@@ -212,9 +212,11 @@ class PostArticleInteractorImpl(
         return NetworkUtility.isNetworkAvailable(mContext)
     }
     private fun uploadImageSuccess(response: UploadImageArticleResonse) {
-        // Only error "0" counts as success; any other value produces no callback.
+        // Only error "0" counts as success; any other value reports an upload error.
         if (response.error=="0"){
             mDataListener.imageUploadSuccess(response.link)
+        } else {
+            mDataListener.imageUploadError("Image Upload Failed.")
         }
     }
     private fun uploadImageError(throwable: Throwable) {
