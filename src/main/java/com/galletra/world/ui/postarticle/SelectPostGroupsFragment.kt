@@ -62,8 +62,9 @@ class SelectPostGroupsFragment : Fragment(), Callback<MyGroupResponse>,
             binding.groupsLinearLayout.startAnimation(slideUp)
 
            Handler(Looper.getMainLooper()).postDelayed({
-               animate(binding.groupsLayout.root)
-               animate(binding.selectedGroupLayout.root)
+               val b = _binding ?: return@postDelayed
+               animate(b.groupsLayout.root)
+               animate(b.selectedGroupLayout.root)
            }, 1500)
         }
 
@@ -150,7 +151,7 @@ class SelectPostGroupsFragment : Fragment(), Callback<MyGroupResponse>,
         val allGroupsList = viewModel.getAllGroups()
         Log.d(TAG, "setupAllGroups: ${allGroupsList.size}")
         // With no groups loaded, the shimmer runs until onResponse installs the fetched list.
-        // onFailure only logs, so after a failed call it keeps running.
+        // onFailure stops it and shows the error after a failed call.
         if (allGroupsList.isEmpty()) {
             binding.groupsLayout.loadGroupsProgress.apply {
                 isVisible = true
@@ -186,6 +187,12 @@ class SelectPostGroupsFragment : Fragment(), Callback<MyGroupResponse>,
 
     override fun onFailure(call: Call<MyGroupResponse>, t: Throwable) {
         Log.d("Network Call", t.message.toString())
+        val b = _binding ?: return
+        b.groupsLayout.loadGroupsProgress.apply {
+            stopShimmer()
+            isVisible = false
+        }
+        Snackbar.make(b.root, t.localizedMessage ?: t.toString(), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onItemClicked(
@@ -209,8 +216,8 @@ class SelectPostGroupsFragment : Fragment(), Callback<MyGroupResponse>,
         // change selected list
         changeSelectedList(group, viewModel.recentGroupsList,binding.groupsLayout.recentGroupsRecycler.layoutManager)
         // A group can appear in both lists, so the matching row in each is toggled. Rows are
-        // looked up by list index among the layout manager's current children, and an index with
-        // no child is skipped.
+        // looked up by adapter position among the layout manager's laid-out rows, and a position
+        // with no row is skipped.
         changeSelectedList(group, viewModel.allGroupsList,binding.groupsLayout.allGroupsRecycler.layoutManager)
         // logic to get vacant view
         if (itemBinding.selectedTic.isVisible) {
@@ -231,7 +238,7 @@ class SelectPostGroupsFragment : Fragment(), Callback<MyGroupResponse>,
     ) {
         for (i in list.indices) {
             if (list[i].id == group.id){
-                val view = layoutManager?.getChildAt(i) ?: continue
+                val view = layoutManager?.findViewByPosition(i) ?: continue
 
                 val holder = PostSelectGroupItemBinding.bind(view)
 
