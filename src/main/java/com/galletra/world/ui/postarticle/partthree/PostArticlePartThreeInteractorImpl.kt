@@ -45,7 +45,7 @@ class PostArticlePartThreeInteractorImpl(
         val userID = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), UserPreferenceManager.getUserId(mContext))
 
         val article_name =  RequestBody.create("multipart/form-data".toMediaTypeOrNull(), articleTitle)
-        val article_description =  RequestBody.create("multipar/form-data".toMediaTypeOrNull(), articleDescription)
+        val article_description =  RequestBody.create("multipart/form-data".toMediaTypeOrNull(), articleDescription)
         val groups = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), AppUtils.intListToString(articleGroups))
         val tags = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), AppUtils.stringListToString(articleTags))
 
