@@ -51,6 +51,7 @@ class PostImageActivity : AppCompatActivity(), OnGalleryActionCallback, CaptionF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        cameraFile = savedInstanceState?.getString(KEY_CAMERA_FILE)?.let { File(it) }
 
         viewModel = ViewModelProvider(
             this,
@@ -232,6 +233,11 @@ class PostImageActivity : AppCompatActivity(), OnGalleryActionCallback, CaptionF
         UCrop.of(source, destination).start(this)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraFile?.let { outState.putString(KEY_CAMERA_FILE, it.absolutePath) }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
@@ -283,5 +289,6 @@ class PostImageActivity : AppCompatActivity(), OnGalleryActionCallback, CaptionF
         private const val RQ_CAMERA_PERMISSION = 1312
         private const val CAPTION_TAG = "caption"
         private const val CAMERA_DIR = "images"
+        private const val KEY_CAMERA_FILE = "camera_file"
     }
 }
