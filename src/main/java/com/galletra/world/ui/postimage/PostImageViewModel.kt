@@ -12,6 +12,7 @@ import com.galletra.world.data.network.dto.MyGroupResponse
 import com.galletra.world.utilities.AppUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -27,6 +28,7 @@ class PostImageViewModel(
 ) : ViewModel() {
 
     private var disposable: Disposable? = null
+    private val disposables = CompositeDisposable()
     var myGroupsLiveData : MutableLiveData<MyGroupResponse> = MutableLiveData<MyGroupResponse>()
     var postResponse = MutableLiveData<PostImageResponse>()
     var postStatus = MutableLiveData<Boolean>()
@@ -52,6 +54,7 @@ class PostImageViewModel(
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(this::handleResponse, this::handleGroupError)
+        disposable?.let { disposables.add(it) }
     }
     private fun handleResponse(response : MyGroupResponse){
         myGroupsLiveData.value = response
@@ -79,6 +82,12 @@ class PostImageViewModel(
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(this::handlePostImageResponse, this::handleError)
+        disposable?.let { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
     private fun handlePostImageResponse(response: PostImageResponse){
         // Only errorCode "0" publishes the response. Any other code reports failure through
