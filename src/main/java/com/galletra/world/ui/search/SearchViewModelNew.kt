@@ -204,7 +204,7 @@ class SearchViewModelNew(private val userID: String
     init {
         // Trimming before distinctUntilChanged makes "abc" followed by "abc " one query. The 400
         // ms debounce then emits only the last text typed within that window.
-        searchPublishSubject
+        compositeDisposable.add(searchPublishSubject
             .map { text -> text.trim() }
             .distinctUntilChanged()
             .debounce(
@@ -226,7 +226,7 @@ class SearchViewModelNew(private val userID: String
                     getVisibleTabs(it)
                     search(0, it)
                 } // trigger search if the query is not empty
-            }
+            })
     }
 
     /**
@@ -277,6 +277,8 @@ class SearchViewModelNew(private val userID: String
             // Tabs are added in ascending order, and sorting keeps the list ascending if adds are
             // later reordered.
             tabsList.sort()
+            // Drop the result if a newer query has been set since this probe started.
+            if (query != observableQuery.get()) return@launch
             visibleTabsLiveData.value = tabsList
         }
     }
