@@ -46,6 +46,7 @@ class SettingsAdapter(private val tag: Int, private val mContext: Context, priva
 
     fun clearItems() {
         settingItems.clear()
+        notifyDataSetChanged()
     }
 
     fun setListener(listener: AllGroupsAdapterListener) {
