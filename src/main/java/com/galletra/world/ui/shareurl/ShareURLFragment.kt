@@ -36,6 +36,7 @@ import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.text.MessageFormat
 import org.jsoup.Jsoup
@@ -49,6 +50,7 @@ class ShareURLFragment : BottomSheetDialogFragment(), ShareURLNavigator {
     lateinit var myGroupAdapter: PostMyGroupsAdapter
     private val TAG = "ShareURLFragment"
     private lateinit var editTDialog: Dialog
+    private val titleDisposables = CompositeDisposable()
 
     /**
      * Extra keys are literal strings and must match what PostDetailActivity reads.
@@ -241,9 +243,9 @@ class ShareURLFragment : BottomSheetDialogFragment(), ShareURLNavigator {
             title
         }
 
-        observable.subscribeOn(Schedulers.io())
+        titleDisposables.add(observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::handleTitleResponse, this::handleError)
+            .subscribe(this::handleTitleResponse, this::handleError))
     }
 
     fun handleTitleResponse(text: String) {
@@ -269,6 +271,16 @@ class ShareURLFragment : BottomSheetDialogFragment(), ShareURLNavigator {
         dialogSelectGroup = Dialog(requireContext())
         dialogSelectGroup.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogSelectGroup.setContentView(R.layout.dialog_group_select)
+    }
+
+    override fun onDestroyView() {
+        titleDisposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        dialogSelectGroup.dismiss()
+        super.onDestroy()
     }
 
     private fun subscribeToLiveData() {
