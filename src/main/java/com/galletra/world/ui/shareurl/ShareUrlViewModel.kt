@@ -87,7 +87,7 @@ class ShareUrlViewModel(mContext:Context,
      * Group fetch failures are only logged, leaving isGroupFetched false.
      */
     private fun handleGroupError(t: Throwable) {
-        Log.e("ShareUrl",t.message!!)
+        Log.e("ShareUrl",t.message ?: t.toString())
     }
 
     private fun handleError(t: Throwable) {
