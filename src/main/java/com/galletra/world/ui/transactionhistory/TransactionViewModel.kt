@@ -102,8 +102,8 @@ class TransactionViewModel(private val context: Context, private val navigator: 
                                 .setFilePath(context.getExternalFilesDir(null)!!.absolutePath + "/Invoice")
                                 .setCallbackListener(object : CreatePdf.PdfCallbackListener {
                                     override fun onFailure(errorMsg: String) {
-                                        // A failure passes no path and no order id.
-                                        navigator.onPDFSaved(false, null, null)
+                                        // A failure passes an empty path.
+                                        navigator.onPDFSaved(false, "", orderId)
                                     }
 
                                     override fun onSuccess(filePath: String) {
@@ -129,6 +129,11 @@ class TransactionViewModel(private val context: Context, private val navigator: 
                     }
                 })
         )
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 }
