@@ -70,9 +70,9 @@ object CommonUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 seconds = Duration.between(Instant.parse(dateString), Instant.now()).seconds
             } else {
-                // The pattern quotes Z as literal text, so it is not read as a zone. Setting UTC
+                // The pattern stops at whole seconds, so the fraction and Z are not read. Setting UTC
                 // on the next line is what keeps the parse from using the device's zone.
-                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 format.timeZone = TimeZone.getTimeZone("UTC")
                 seconds = (System.currentTimeMillis() - (format.parse(dateString)?.time ?: 0)) / 1000
             }
@@ -136,9 +136,15 @@ object CommonUtils {
         val bmOptions = BitmapFactory.Options()
         bmOptions.inJustDecodeBounds = true
         var bitmap = BitmapFactory.decodeStream(`is`)
+        try {
+            `is`?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos)
         val imageBytes = baos.toByteArray()
+        bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         try {
             baos.close()
         } catch (e: IOException) {
@@ -262,6 +268,7 @@ object CommonUtils {
         } catch (e: IOException) {
             e.printStackTrace()
             Log.i("TAG", "There was an issue saving the image.")
+            return null
         }
         val savedImagePath = file.absolutePath
         scanGallery(context, savedImagePath)
@@ -304,13 +311,13 @@ object CommonUtils {
         if (split.isEmpty())
             s = " <p>$text</p>"
         else split.forEach {
-            s =
-                "$s <p>$it</p>"
-            s = s.replace(
+            var p =
+                " <p>$it</p>"
+            p = p.replace(
                 "<img ",
                 "</p><p><img class=\"fr-dib fr-draggable img-responsive center-fr-image\" "
             )
-            s = "<p>" + s.replace("alt=\"\">", "alt=\"\"></p>")
+            s = s + "<p>" + p.replace("alt=\"\">", "alt=\"\"></p>")
         }
         return s
     }
