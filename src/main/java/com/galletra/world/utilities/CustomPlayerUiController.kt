@@ -79,6 +79,7 @@ class CustomPlayerUiController(
                         error: YouTubeThumbnailLoader.ErrorReason
                     ) {
                         Log.e("YouTube", "Thumbnail Error")
+                        loader.release()
                     }
                 })
                 // This listener is only set after thumbnail initialization succeeds. If it fails,
@@ -143,9 +144,15 @@ class CustomPlayerUiController(
     }
 
     override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
-        // On any player error, the same video is reloaded from the start. Unlike cueVideo,
-        // loadVideo also starts playback.
-        youTubePlayer.loadVideo(videoId, 0f)
+        // On a player error, the same video is reloaded from the start, unless the video id is
+        // invalid, or the video is missing or cannot be embedded. Unlike cueVideo, loadVideo also
+        // starts playback.
+        if (error != PlayerError.INVALID_PARAMETER_IN_REQUEST &&
+            error != PlayerError.VIDEO_NOT_FOUND &&
+            error != PlayerError.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER
+        ) {
+            youTubePlayer.loadVideo(videoId, 0f)
+        }
     }
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
