@@ -139,6 +139,7 @@ public class CustomReportDialog extends Dialog implements View.OnClickListener {
             // selection. Without this, an earlier radio label could be submitted under a new
             // category.
             binding.reportReasonRadioGroup.clearCheck();
+            binding.otherReportEditText.setText("");
 
             selected_radio_button = -1;
             typedReason = "";
