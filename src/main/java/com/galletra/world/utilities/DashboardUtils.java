@@ -174,6 +174,7 @@ public class DashboardUtils {
     public static void setupPostDescription(CustomTextView postDescription, Posts dashboard) {
         String description = dashboard.getDescription();
         if (!TextUtils.isEmpty(description)) {
+            postDescription.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Decoded twice so escaped HTML is rendered as markup
                 description = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY).toString();
@@ -183,7 +184,7 @@ public class DashboardUtils {
 
             }
         } else {
-            // Only the empty case changes visibility. The non-empty branches leave it as it is.
+            // The empty case hides the view. The non-empty branch shows it.
             postDescription.setVisibility(View.GONE);
         }
     }
@@ -376,14 +377,14 @@ public class DashboardUtils {
     }
 
     /**
-     * Prefers the comment's full name and falls back to first and last name. A null name throws
-     * here, and setupComment catches it.
+     * Prefers the comment's full name and falls back to first and last name when it is null or
+     * empty.
      */
     public static void setUpProfileName(CustomTextView commentName, Posts article) {
         String fullName = article.getComment().getName();
         String firstName = article.getComment().getFirstName();
         String lastName = article.getComment().getLastName();
-        if (fullName.length() > 0) {
+        if (fullName != null && fullName.length() > 0) {
             commentName.setText(fullName);
         } else {
             commentName.setText(String.format("%s %s", firstName, lastName));
@@ -465,6 +466,9 @@ public class DashboardUtils {
                 btnApply.setText("Closed");
             } else {
                 btnApply.setVisibility(View.VISIBLE);
+                btnApply.setEnabled(true);
+                btnApply.setBackground(context.getResources().getDrawable(R.drawable.chip_selected_drawable, null));
+                btnApply.setTextColor(Color.WHITE);
             }
 
             // This runs after the deadline check, so "Applied" replaces "Closed" when both apply.
