@@ -54,6 +54,7 @@ public class DateConverter {
             date1 = sdf.parse(birthDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
 
 
@@ -69,7 +70,9 @@ public class DateConverter {
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
         // Birthday not yet reached this year
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
