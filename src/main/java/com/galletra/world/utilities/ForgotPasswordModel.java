@@ -215,6 +215,10 @@ public class ForgotPasswordModel extends BaseObservable {
         countDownTimer = new CountDownTimer(RESEND_COUNTDOWN_MS, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (isScreenGone()) {
+                    cancel();
+                    return;
+                }
                 long seconds = millisUntilFinished / 1000;
                 setResendCode(context.getString(R.string.resend_code)
                         + (seconds < 10 ? " 0:0" : " 0:") + seconds);
@@ -222,10 +226,16 @@ public class ForgotPasswordModel extends BaseObservable {
 
             @Override
             public void onFinish() {
+                if (isScreenGone()) return;
                 setResendCode(context.getString(R.string.resend_code));
                 setCountdownEnded(true);
             }
         }.start();
+    }
+
+    private boolean isScreenGone() {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     private void setResendCode(String resendCode) {
