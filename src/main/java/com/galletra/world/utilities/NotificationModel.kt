@@ -187,11 +187,11 @@ class NotificationModel(
         web: String?,
         schedule: String?
     ) {
-        // Only a "1" changes a flag, and only to true. Any other value, including null, leaves the
-        // flag as it was, so a flag set by an earlier run stays set.
-        if (push == "1") isApp = true
-        if (mail == "1") isEmail = true
-        if (web == "1") isWeb = true
+        // A "1" sets a flag to true. Any other value, including null, sets it to false, so each
+        // run reflects the stored values.
+        isApp = push == "1"
+        isEmail = mail == "1"
+        isWeb = web == "1"
         // A null or non-numeric schedule falls back to the first spinner entry. For example, "2"
         // selects position 2 and "x" selects 0. Types without a schedule pass "0".
         spinnerSelection = schedule?.toIntOrNull() ?: 0
