@@ -16,7 +16,7 @@ sealed class Result<T>(val isLoading: Boolean, var data: T?, val error: Exceptio
         return when (this) {
             is Result.Success -> Result.Success(mapper(result))
             is Result.Loading -> Result.Loading()
-            is Result.Failure -> Result.Failure(cause, mapper(result as T))
+            is Result.Failure -> Result.Failure(cause, result?.let { mapper(it) })
         }
     }
 
