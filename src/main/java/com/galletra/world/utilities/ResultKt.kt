@@ -31,6 +31,10 @@ suspend inline fun <T: Any> Call<T>.getResult(): Result<T> = suspendCoroutine { 
                 }
             }
 
+            if (response.body() == null && response.errorBody() == null) {
+                continuation.resume(Result.Failure(Exception("Something went wrong.")))
+            }
+
             // Retrofit sets this for non-2xx responses, where body() is null, so only one of the
             // two branches runs.
             response.errorBody()?.let { errorBody ->
@@ -93,6 +97,10 @@ suspend inline fun <T :Mappable<R>, R> Call<T>.getMappedResult(): Result<R> = su
                     if (e is CancellationException) throw  e
                     continuation.resume(Result.Failure(Exception("Something went wrong.")))
                 }
+            }
+
+            if (response.body() == null && response.errorBody() == null) {
+                continuation.resume(Result.Failure(Exception("Something went wrong.")))
             }
 
             response.errorBody()?.let { errorBody ->
