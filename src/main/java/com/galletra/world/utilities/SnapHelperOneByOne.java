@@ -49,10 +49,10 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
 
 
 
-            // Below -10000 goes two before the first visible item; a slower leftward fling keeps
-            // the first visible item.
+            // Below -10000 goes two before the first visible item, but not before the first item;
+            // a slower leftward fling keeps the first visible item.
             if(velocityX < -10000){
-                currentPosition =currentPosition-2;
+                currentPosition =Math.max(currentPosition-2, 0);
             }else if(velocityX <= -10000){
                 currentPosition = currentPosition2;
 
