@@ -14,8 +14,8 @@ fun Date.readableTime(context: Context, showToday: Boolean = true, showFullYear:
 
     var format: String
 
-    // "Today" and "Yesterday" are only returned when year and month both match; otherwise the date
-    // is printed numerically.
+    // "Today" is only returned when year and month both match, and "Yesterday" for the day before
+    // today, also across a month or year; otherwise the date is printed numerically.
     if (nowCalendar[Calendar.YEAR] == dateCalendar[Calendar.YEAR] && nowCalendar[Calendar.MONTH] == dateCalendar[Calendar.MONTH]) {
         if (nowCalendar[Calendar.DAY_OF_MONTH] == dateCalendar[Calendar.DAY_OF_MONTH]) {
             // With showToday off, today's date shows only the time, in 24- or 12-hour form per the
@@ -35,6 +35,12 @@ fun Date.readableTime(context: Context, showToday: Boolean = true, showFullYear:
         }
     }
 
+    val yesterdayCalendar = Calendar.getInstance()
+    yesterdayCalendar.add(Calendar.DAY_OF_MONTH, -1)
+    if (this.isSameDay(yesterdayCalendar.time)) {
+        return "Yesterday"
+    }
+
     format = if (showFullYear) "dd/MM/yyyy" else "dd/MM/yy"
     return SimpleDateFormat(format, Locale.getDefault()).format(this)
 }
@@ -51,6 +57,12 @@ fun Date.readableDate(): String {
         } else if (nowCalendar[Calendar.DAY_OF_MONTH] == dateCalendar[Calendar.DAY_OF_MONTH] + 1) {
             return "Yesterday"
         }
+    }
+
+    val yesterdayCalendar = Calendar.getInstance()
+    yesterdayCalendar.add(Calendar.DAY_OF_MONTH, -1)
+    if (this.isSameDay(yesterdayCalendar.time)) {
+        return "Yesterday"
     }
 
     format = "dd MMMM yyyy"
