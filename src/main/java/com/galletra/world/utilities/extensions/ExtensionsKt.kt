@@ -275,7 +275,7 @@ private fun TextView.addClickablePartTextResizable(
         val beginSpan = if (viewMore) 4 else 0
         // With "Read more" the span starts at offset 4 and covers " more"; "Read less" is
         // clickable in full.
-        spanText.setSpan(clickableSpan, spanText.indexOf(clickableText) + beginSpan, spanText.indexOf(clickableText) + clickableText.length, 0)
+        spanText.setSpan(clickableSpan, spanText.lastIndexOf(clickableText) + beginSpan, spanText.lastIndexOf(clickableText) + clickableText.length, 0)
     }
 
     // When a highlight callback is given, its result replaces the built text.
