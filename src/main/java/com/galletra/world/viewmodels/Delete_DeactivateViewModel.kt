@@ -15,6 +15,7 @@ import com.galletra.world.utilities.NetworkResponse
 import com.galletra.world.utilities.Success
 
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class Delete_DeactivateViewModel(
     private val userId: String,
@@ -38,7 +39,12 @@ class Delete_DeactivateViewModel(
             // Loading is posted before the request so observers can show progress; the outcome
             // then replaces it.
             _deactivateResponseLiveData.value = Loading()
-            val response = apiInterface.deactivateReactivateUserAccount(userId)
+            val response = try {
+                apiInterface.deactivateReactivateUserAccount(userId)
+            } catch (e: IOException) {
+                _deactivateResponseLiveData.value = Failed(message = e.toString())
+                return@launch
+            }
             _deactivateResponseLiveData.value = if (response.isSuccessful) {
                 response.body()?.let { Success(it) }
             } else {
@@ -53,7 +59,12 @@ class Delete_DeactivateViewModel(
             // Same sequence as deactivateAccount: Loading, then Success, null for an empty body,
             // or Failed.
             _deleteResponseLiveData.value = Loading()
-            val response = apiInterface.deleteUserAccount(userId)
+            val response = try {
+                apiInterface.deleteUserAccount(userId)
+            } catch (e: IOException) {
+                _deleteResponseLiveData.value = Failed(message = e.toString())
+                return@launch
+            }
             _deleteResponseLiveData.value = if (response.isSuccessful) {
                 response.body()?.let { Success(it) }
             } else {
