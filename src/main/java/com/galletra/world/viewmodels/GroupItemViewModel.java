@@ -66,9 +66,10 @@ public class GroupItemViewModel extends ViewModel {
         Callback<JoinLeaveGroupResponse> callback = new retrofit2.Callback<JoinLeaveGroupResponse>() {
             @Override
             public void onResponse(Call<JoinLeaveGroupResponse> call, Response<JoinLeaveGroupResponse> response) {
-                // Only a body message of exactly "Success" is a success; any other message is
-                // routed through onFailure. A missing body makes requireNonNull throw.
-                if (Objects.requireNonNull(response.body()).getMsg().equals("Success")) {
+                // Only a body message of exactly "Success" is a success; any other message, or a
+                // missing body, is routed through onFailure.
+                JoinLeaveGroupResponse body = response.body();
+                if (body != null && body.getMsg().equals("Success")) {
                     joinLeaveCallback.onSuccess();
                 } else {
                     onFailure(call, new Throwable());
