@@ -56,10 +56,10 @@ class SelectPostGroupsViewModel(private val myGroupResponseCallback: Callback<My
 
     fun updateRecentGroups(selectedGroupsSet: Set<GroupDetails>) {
         val maxGroupsLength = 5
-        // Stack pops from the end, so past groups are added most recent last-first. Example:
-        // selected {A, B}, past [P, Q, R, S] gives A, B, S, R, Q.
+        // Stack pops from the end, so past groups are pushed in reverse to pop most recent first. Example:
+        // selected {A, B}, past [P, Q, R, S] gives A, B, P, Q, R.
         val pastRecentGroupsStack = Stack<GroupDetails>()
-        pastRecentGroupsStack.addAll(getRecentGroups())
+        pastRecentGroupsStack.addAll(getRecentGroups().asReversed())
         val updatedRecentGroups =
             LinkedHashSet(selectedGroupsSet) // LinkedHashSet maintains the insertion order
         // A popped group that is already selected is ignored by the set, so popping continues.
