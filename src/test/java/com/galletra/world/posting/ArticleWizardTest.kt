@@ -20,12 +20,14 @@ import com.galletra.world.ui.postDetails.PostDetailActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /** Issue J22: the older three-step article wizard, hosted, posts the article. */
@@ -86,6 +88,10 @@ class ArticleWizardTest {
 
         val three = DataBindingUtil.getBinding<FragmentPostArticlePartThreeBinding>(step<PostArticlePartThree>(host).requireView())!!
         three.tagEdittext.setText("design colour ")
+        // Posting before an image is picked asks for one and stays on this step.
+        three.finalPostButton.performClick()
+        assertEquals("Please select an image", ShadowToast.getTextOfLatestToast())
+        assertFalse(host.isFinishing)
         three.selectarticleImage.performClick()
         PostingRun.chooseInDialog(0)
         PostingRun.pickImage(host, photo)
