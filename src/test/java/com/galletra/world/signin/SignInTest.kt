@@ -101,8 +101,12 @@ class SignInTest {
 
     @Test
     fun phoneNumberGetsACodeAndTheCodeSignsIn() {
-        val otp = continueWith(accountScreen(), "9876543210") as SignInOTPActivity
+        // An unknown email tried first keeps the country code for the phone number that follows.
+        val account = accountScreen()
+        assertNull(continueWith(account, "nobody@example.com"))
+        val otp = continueWith(account, "9876543210") as SignInOTPActivity
         assertEquals("9876543210", otp.intent.getStringExtra("mobno"))
+        assertEquals("91", otp.intent.getStringExtra("countrycode"))
         AppRun.waitFor { server.lastOtp("9876543210") != null }
         val o = binding<ActivitySignInOtpAcitivityBinding>(otp)
         o.otptextfield.setText(server.lastOtp("9876543210"))
