@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** Issue: build and start — the app opens from its launcher and routes by the stored user. */
+/** Build and start — the app opens from its launcher and routes by the stored user. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private lateinit var server: StubServer

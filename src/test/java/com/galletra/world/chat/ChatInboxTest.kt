@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J41: the inbox lists the server's chats with their last messages; a new message moves its chat to the top. */
+/** The inbox lists the server's chats with their last messages; a new message moves its chat to the top. */
 @RunWith(RobolectricTestRunner::class)
 class ChatInboxTest {
     private lateinit var server: StubServer

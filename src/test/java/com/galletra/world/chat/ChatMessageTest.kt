@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J43: a DM opened from the inbox: history, send, receive, delete own message (both sides). */
+/** A DM opened from the inbox: history, send, receive, delete own message (both sides). */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageTest {
     private lateinit var server: StubServer

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J44: a group's details and members (message one, open a profile), deleting one's message; J45: joining a group from its invite link. */
+/** A group's details and members (message one, open a profile), deleting one's message; joining a group from its invite link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private lateinit var server: StubServer

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J42: a new chat from the inbox's "new message": search users by name, open a DM (its id comes from the server), send. */
+/** A new chat from the inbox's "new message": search users by name, open a DM (its id comes from the server), send. */
 @RunWith(RobolectricTestRunner::class)
 class NewChatTest {
     private lateinit var server: StubServer

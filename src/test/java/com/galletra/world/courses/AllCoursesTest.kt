@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J47: "see all" lists, from the courses stored on Discover. */
+/** "see all" lists, from the courses stored on Discover. */
 @RunWith(RobolectricTestRunner::class)
 class AllCoursesTest {
     private lateinit var server: StubServer

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J51: an assessment from its onboarding through the questions to the score, and retaking it. */
+/** An assessment from its onboarding through the questions to the score, and retaking it. */
 @RunWith(RobolectricTestRunner::class)
 class CourseAssessmentTest {
     private lateinit var server: StubServer

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J48: a course's details from the server, enrolling in a free course and paying for one. */
+/** A course's details from the server, enrolling in a free course and paying for one. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailsTest {
     private lateinit var server: StubServer

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J50: taking a course: its materials by section, reading, progress, next/previous, the forums. */
+/** Taking a course: its materials by section, reading, progress, next/previous, the forums. */
 @RunWith(RobolectricTestRunner::class)
 class CourseGettingStartedTest {
     private lateinit var server: StubServer

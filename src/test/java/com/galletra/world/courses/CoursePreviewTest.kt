@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J49: the free lessons of a course not bought, a reading and a video, open as public previews. */
+/** The free lessons of a course not bought, a reading and a video, open as public previews. */
 @RunWith(RobolectricTestRunner::class)
 class CoursePreviewTest {
     private lateinit var server: StubServer

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J46: the courses tab, Discover and My courses, and what their rows open. */
+/** The courses tab, Discover and My courses, and what their rows open. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTabTest {
     private lateinit var server: StubServer

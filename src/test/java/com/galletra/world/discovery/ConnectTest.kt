@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J31: Connect: a group's people and businesses near me on the map and in the list; report, message, profile. */
+/** Connect: a group's people and businesses near me on the map and in the list; report, message, profile. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     private lateinit var server: StubServer

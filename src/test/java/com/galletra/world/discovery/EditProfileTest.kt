@@ -36,7 +36,7 @@ import stubs.server.StubServer
 import java.io.File
 import java.time.Duration
 
-/** J35: editing my profile: names, username (a taken one refused), details, photos; saved on the server and on the device. */
+/** Editing my profile: names, username (a taken one refused), details, photos; saved on the server and on the device. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private lateinit var server: StubServer

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** J28: explore groups from the empty feed: the list, following one, the niche-group overlay, searching by name. */
+/** Explore groups from the empty feed: the list, following one, the niche-group overlay, searching by name. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreGroupsTest {
     private lateinit var server: StubServer

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J33: a profile's followers and following, each opening the listed user's profile. */
+/** A profile's followers and following, each opening the listed user's profile. */
 @RunWith(RobolectricTestRunner::class)
 class FollowersTest {
     private lateinit var server: StubServer

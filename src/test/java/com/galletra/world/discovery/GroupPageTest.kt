@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.time.Duration
 
-/** J29: a group's page opened from explore: its posts, leave and join, share, pin to the launcher. */
+/** A group's page opened from explore: its posts, leave and join, share, pin to the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class GroupPageTest {
     private lateinit var server: StubServer

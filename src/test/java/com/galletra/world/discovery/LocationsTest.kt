@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J36: the profile sheet's "My location": add a place found by search, make it the default, delete one. */
+/** The profile sheet's "My location": add a place found by search, make it the default, delete one. */
 @RunWith(RobolectricTestRunner::class)
 class LocationsTest {
     private lateinit var server: StubServer

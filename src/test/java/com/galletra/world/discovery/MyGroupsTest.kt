@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J30: the profile sheet's "My groups": the server's list, filtered by the search field. */
+/** The profile sheet's "My groups": the server's list, filtered by the search field. */
 @RunWith(RobolectricTestRunner::class)
 class MyGroupsTest {
     private lateinit var server: StubServer

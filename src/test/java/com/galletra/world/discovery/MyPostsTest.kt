@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.server.StubServer
 
-/** J34: my posts by type from the server; deleting one removes it there and from the list. */
+/** My posts by type from the server; deleting one removes it there and from the list. */
 @RunWith(RobolectricTestRunner::class)
 class MyPostsTest {
     private lateinit var server: StubServer

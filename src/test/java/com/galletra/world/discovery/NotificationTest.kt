@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J26: the notifications tab, opening one (read on the server) and marking all read. */
+/** The notifications tab, opening one (read on the server) and marking all read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
     private lateinit var server: StubServer

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J32, J35: a user's profile: details, interests, activity; follow and report; my own offers edit. */
+/** A user's profile: details, interests, activity; follow and report; my own offers edit. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var server: StubServer

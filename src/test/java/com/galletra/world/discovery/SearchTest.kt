@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** J27: search from the home feed: default pages, results per tab, follow and join from them. */
+/** Search from the home feed: default pages, results per tab, follow and join from them. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var server: StubServer

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J11: the home feed, from signing in to the cards of each post type. */
+/** The home feed, from signing in to the cards of each post type. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     private lateinit var server: StubServer

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
 
-/** J19 (with J16 on a job): a job post's screen, commenting on it, applying with an uploaded résumé. */
+/** A job post's screen, commenting on it, applying with an uploaded résumé. */
 @RunWith(RobolectricTestRunner::class)
 class JobPostTest {
     private lateinit var server: StubServer

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J14: "see all" of one post type, from its header in the feed. */
+/** "see all" of one post type, from its header in the feed. */
 @RunWith(RobolectricTestRunner::class)
 class MorePostsTest {
     private lateinit var server: StubServer

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.StubServer
 
-/** J15: an education post's own screen, from its feed card, and sharing it. */
+/** An education post's own screen, from its feed card, and sharing it. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {
     private lateinit var server: StubServer

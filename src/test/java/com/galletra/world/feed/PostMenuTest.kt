@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J13: the ⋮ menu of a feed card: following the author, reporting the post, more/less, copying the link. */
+/** The ⋮ menu of a feed card: following the author, reporting the post, more/less, copying the link. */
 @RunWith(RobolectricTestRunner::class)
 class PostMenuTest {
     private lateinit var server: StubServer

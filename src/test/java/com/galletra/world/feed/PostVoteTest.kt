@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J12 from the post's own screen: voting on another's post; a downvote on one's own is refused. */
+/** From the post's own screen: voting on another's post; a downvote on one's own is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PostVoteTest {
     private lateinit var server: StubServer

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import java.io.File
 
-/** J17 and J18: registering for and buying event tickets, the invoice, the transaction history. */
+/** Registering for and buying event tickets, the invoice, the transaction history. */
 @RunWith(RobolectricTestRunner::class)
 class TicketTest {
     private lateinit var server: StubServer

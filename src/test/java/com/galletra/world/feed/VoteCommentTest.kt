@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** J12 and J16: voting on a feed card, then opening the post and commenting on it. */
+/** Voting on a feed card, then opening the post and commenting on it. */
 @RunWith(RobolectricTestRunner::class)
 class VoteCommentTest {
     private lateinit var server: StubServer

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Issue J22: the older three-step article wizard, hosted, posts the article. */
+/** The older three-step article wizard, hosted, posts the article. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleWizardTest {
 

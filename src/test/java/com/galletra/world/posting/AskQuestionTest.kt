@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Issue J25: asking a question, from the create menu or a course forum with its group. */
+/** Asking a question, from the create menu or a course forum with its group. */
 @RunWith(RobolectricTestRunner::class)
 class AskQuestionTest {
     private lateinit var server: StubServer

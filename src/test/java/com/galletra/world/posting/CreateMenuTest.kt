@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** Issue J20: the create menu behind the hub's button opens each of its four screens. */
+/** The create menu behind the hub's button opens each of its four screens. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMenuTest {
     private lateinit var server: StubServer

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Issue J21: posting an article — title, rich-text body, tags, cover and groups. */
+/** Posting an article — title, rich-text body, tags, cover and groups. */
 @RunWith(RobolectricTestRunner::class)
 class PostArticleTest {
     private lateinit var server: StubServer

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
-/** Issue J23: posting an image from the gallery with a caption to chosen groups. */
+/** Posting an image from the gallery with a caption to chosen groups. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the screen decodes the image (ImageDecoder)
 class PostImageTest {

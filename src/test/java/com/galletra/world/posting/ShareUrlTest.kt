@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Issue J24: sharing a link with a title to chosen groups, from the create menu. */
+/** Sharing a link with a title to chosen groups, from the create menu. */
 @RunWith(RobolectricTestRunner::class)
 class ShareUrlTest {
     private lateinit var server: StubServer

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Issue: push notifications — AtgFirebaseMessageService turns the server's data pushes into notifications. */
+/** Push notifications — AtgFirebaseMessageService turns the server's data pushes into notifications. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private lateinit var server: StubServer

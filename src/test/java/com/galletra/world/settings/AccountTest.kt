@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** Issue J39: deactivate or delete my account, from the perks screen's "continue". */
+/** Deactivate or delete my account, from the perks screen's "continue". */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var server: StubServer

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Issue J40: the perks screen and the contact/info pages open their pages and links. */
+/** The perks screen and the contact/info pages open their pages and links. */
 @RunWith(RobolectricTestRunner::class)
 class InfoPagesTest {
     private lateinit var server: StubServer

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
-/** Issue J38: notification settings (Settings' last row) load from the server; a change is sent and kept. */
+/** Notification settings (Settings' last row) load from the server; a change is sent and kept. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private lateinit var server: StubServer

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Issue J37: the settings menu (profile sheet → Settings), change password, sign out. */
+/** The settings menu (profile sheet → Settings), change password, sign out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var server: StubServer

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import java.net.URL
 
-/** J09: choose interest groups and a profession at onboarding, right after signing up. */
+/** Choose interest groups and a profession at onboarding, right after signing up. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var server: StubServer

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** J08: reset the password with a code sent to the e-mail address, then be signed in with it. */
+/** Reset the password with a code sent to the e-mail address, then be signed in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     private lateinit var server: StubServer

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J04–J06: identify the account, then sign in with its password or with a code sent to the phone. */
+/** Identify the account, then sign in with its password or with a code sent to the phone. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private lateinit var server: StubServer

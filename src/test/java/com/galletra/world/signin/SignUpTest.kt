@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J07: sign up with an e-mail or a phone number. */
+/** Sign up with an e-mail or a phone number. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     private lateinit var server: StubServer

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** J53: a request answered 401 because the session's time is up gets a new token and goes through. */
+/** A request answered 401 because the session's time is up gets a new token and goes through. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
     private lateinit var server: StubServer
