@@ -356,9 +356,9 @@ class AtgFirebaseMessageService : FirebaseMessagingService() {
             // Titles over 30 characters keep their first 30 characters plus an ellipsis, inside
             // quotes, so a 45-character title shows as quote, 30 characters, ellipsis, quote. A
             // null title gives "".
-            if (message.length > 30) "\"${message.substring(
+            if (message.length > NOTIFICATION_MAX_CHARACTERS) "\"${message.substring(
                 0,
-                30
+                NOTIFICATION_MAX_CHARACTERS
             )}\u2026\"" else "\"${message}\""
         } else {
             ""

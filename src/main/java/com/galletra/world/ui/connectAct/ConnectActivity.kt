@@ -508,10 +508,10 @@ class ConnectActivity : AppCompatActivity(), OnMapReadyCallback,
                                             permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mLocationPermissionGranted = false
-        // 1 is PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION. On a grant, the setup from onMapReady is
-        // run again now that location can be read. This includes restarting the 3-second window so
-        // the resulting camera move does not show the button.
-        if(requestCode == 1){
+        // On a grant, the setup from onMapReady is run again now that location can be read. This
+        // includes restarting the 3-second window so the resulting camera move does not show the
+        // button.
+        if(requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION){
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mLocationPermissionGranted = true
                 countDownTimer2.start()

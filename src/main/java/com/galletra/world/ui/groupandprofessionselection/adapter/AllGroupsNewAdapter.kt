@@ -227,13 +227,11 @@ class AllGroupsNewAdapter(
             binding.textView.minLines = 2
 
 
-            // These numbers match TICK_VISIBLE, DOT_VISIBLE and NO_VISIBILITY in the companion
-            // object.
-            if(response.whatToVisible == 101){
+            if(response.whatToVisible == TICK_VISIBLE){
                 tickVisible()
-            }else if(response.whatToVisible == 102){
+            }else if(response.whatToVisible == DOT_VISIBLE){
                 dotVisible()
-            }else if(response.whatToVisible == 103){
+            }else if(response.whatToVisible == NO_VISIBILITY){
                 noVisibility()
             }else if(!response.isChecked){
                 noVisibility()
