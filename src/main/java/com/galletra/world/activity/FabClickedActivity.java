@@ -116,8 +116,8 @@ public class FabClickedActivity extends AppCompatActivity {
         // On versions before Lollipop this method does nothing, so back and the cross button leave
         // the activity open.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            int cx = (int) (binding.layoutFabClicked.getWidth());
-            int cy = (int) binding.layoutFabClicked.getHeight();
+            int cx = binding.layoutFabClicked.getWidth();
+            int cy = binding.layoutFabClicked.getHeight();
             // The centre is the horizontal middle of the fab and a point 44dp above its bottom
             // edge. Because the radius is the layout's diagonal, the circle covers the whole
             // layout from any centre inside it. For a 1080x1920 layout the radius is about 2202.
@@ -153,8 +153,8 @@ public class FabClickedActivity extends AppCompatActivity {
     }
 
     private void circularRevealActivity() {
-        int cx = (int) (binding.layoutFabClicked.getWidth());
-        int cy = (int) binding.layoutFabClicked.getHeight();
+        int cx = binding.layoutFabClicked.getWidth();
+        int cy = binding.layoutFabClicked.getHeight();
         int fab_Y = (int) (this.fab_Y + fabHeight - getdps(44));
         int finalRadius = (int) Math.hypot(cx, cy);
         Animator anim = ViewAnimationUtils.createCircularReveal(binding.layoutFabClicked, (int) ((this.fab_X + fabWidth / 2)),
@@ -170,9 +170,8 @@ public class FabClickedActivity extends AppCompatActivity {
      */
     private int getdps(int dp) {
         Resources r = getResources();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()
         );
-        return px;
     }
 
     @Override

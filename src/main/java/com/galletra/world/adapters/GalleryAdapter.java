@@ -38,8 +38,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     // Inflated without a parent, so the cell root's layout_ attributes are not applied.
     GalleryImageCellBinding cellView = GalleryImageCellBinding.inflate(layoutInflater);
-    GalleryViewHolder viewHolder = new GalleryViewHolder(cellView);
-    return viewHolder;
+    return new GalleryViewHolder(cellView);
   }
 
   @Override

@@ -1196,7 +1196,7 @@ public class JobDetailFragment extends Fragment implements PopupMenu.OnMenuItemC
                 Toast.makeText(getContext(), R.string.please_wait, Toast.LENGTH_SHORT).show();
             }
         } else {
-            String text = "View " + postType1.toLowerCase() + " post: " + "" + " on JobBoard : https://www.jobboard.example/view-" + postType1.toLowerCase() + "/" + feedId;
+            String text = "View " + postType1.toLowerCase() + " post:  on JobBoard : https://www.jobboard.example/view-" + postType1.toLowerCase() + "/" + feedId;
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);

@@ -21,8 +21,7 @@ public class DateConverter {
 
         try {
             Date dt = sdf.parse(date);
-            String cal = outdf.format(dt);
-            return cal;
+            return outdf.format(dt);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -37,8 +36,7 @@ public class DateConverter {
 
         try {
             Date dt = sdf.parse(date);
-            String cal = outdf.format(dt);
-            return cal;
+            return outdf.format(dt);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,8 +74,7 @@ public class DateConverter {
             age--;
         }
 
-        Integer ageInt = Integer.valueOf(age);
-        return ageInt;
+        return age;
     }
 
     /**

@@ -71,7 +71,7 @@ class DiscoverTabAdapter(
                 chipBackgroundColor = ColorStateList.valueOf(Color.parseColor(category.chipColor))
                 // The request is bound to the chip view, and its result sets the chip icon rather
                 // than an ImageView.
-                Glide.with(this as View)
+                Glide.with(this)
                     .asDrawable()
                     .placeholder(R.drawable.ic_course_icon_blue)
                     .load(category.iconImg)
