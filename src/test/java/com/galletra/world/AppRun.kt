@@ -11,8 +11,10 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import com.galletra.world.data.network.PusherInstance
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pusher.client.Pusher
 import stubs.server.StubServer
 import java.net.URL
 
@@ -25,6 +27,19 @@ object AppRun {
         pusherPort = it.pusherPort()
         System.setProperty("atg.server", it.url())
         System.setProperty("atg.pusher.port", pusherPort.toString())
+        dropPusher()
+    }
+
+    /**
+     * PusherInstance keeps one client for the whole run, and each test stops its own server under
+     * it. A reconnect that meets a stopping server can leave that client taking its socket for open
+     * when it is gone, so no later chat connects. Each server therefore starts with the client
+     * dropped, and the app builds a new one, for this server, when its chat opens.
+     */
+    private fun dropPusher() {
+        val field = PusherInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(PusherInstance) as Pusher?)?.disconnect()
+        field.set(PusherInstance, null)
     }
 
     /** PusherInstance keeps its first socket for the whole run, so each later server takes its port too. */
