@@ -16,8 +16,6 @@ import com.galletra.world.utilities.PostDetailsFunctions
 class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBinding>() {
 
     companion object {
-        // Last requested ticket flag; setData reads the per-instance value from arguments
-        private var openTicketsValue: Boolean = false
         fun newInstance(
             feedId: Int,
             postType: String?,
@@ -49,7 +47,6 @@ class EducationDetailFragment : PostDetailBaseFragment<FragmentEducationDetailBi
                 // openTickets goes into the Bundle, so each instance keeps its own value and it
                 // is restored from arguments.
                 putBoolean("openTickets", openTickets)
-                openTicketsValue = openTickets
             }
         }
     }

@@ -19,8 +19,6 @@ import com.galletra.world.utilities.PostDetailsFunctions
 class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>(),
     PopupMenu.OnMenuItemClickListener {
     companion object {
-        // Last flag passed to newInstance; setData reads the per-instance value from arguments
-        private var openTicketsValue: Boolean = false
         fun newInstance(
             feedId: Int,
             postType: String?,
@@ -52,7 +50,6 @@ class EventDetailFragment : PostDetailBaseFragment<FragmentEventDetailBinding>()
                 // openTickets goes into the Bundle, so each EventDetailFragment instance keeps its
                 // own value and it is restored from arguments after recreation.
                 putBoolean("openTickets", openTickets)
-                openTicketsValue = openTickets
             }
         }
     }
