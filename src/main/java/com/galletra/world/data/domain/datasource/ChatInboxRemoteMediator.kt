@@ -42,12 +42,8 @@ class ChatInboxRemoteMediator(
         Log.d(TAG, "load: type = $loadType")
 
         val pageKey = when (loadType) {
-            LoadType.REFRESH -> {
-                val remoteKeys = getRemoteKeyClosestToCurrentPosition(state)
-                Log.d(TAG, "load: anchor key=$remoteKeys")
-                // Refresh clears the stored rooms, so it always restarts from index 0.
-                DEFAULT_PAGE_INDEX
-            }
+            // Refresh clears the stored rooms, so it always restarts from index 0.
+            LoadType.REFRESH -> DEFAULT_PAGE_INDEX
             LoadType.PREPEND -> {
                 val remoteKeys = getRemoteKeyForFirstItem(state)
                 val prevKey = remoteKeys?.prevKey
@@ -204,16 +200,5 @@ class ChatInboxRemoteMediator(
         return state.pages
             .firstOrNull { inboxItem -> inboxItem.data.isNotEmpty() }?.data?.firstOrNull()
             ?.let { inboxItem -> database.remoteKeysDao.remoteKeysInboxItemId(inboxItem.id) }
-    }
-
-    // get the closest remote key inserted which had the data
-    private suspend fun getRemoteKeyClosestToCurrentPosition(
-        state: PagingState<Int, ChatInboxItem>
-    ): RemoteInboxKeys? {
-        return state.anchorPosition?.let { position ->
-            state.closestItemToPosition(position)?.id?.let { repoId ->
-                database.remoteKeysDao.remoteKeysInboxItemId(repoId)
-            }
-        }
     }
 }
