@@ -393,12 +393,10 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
                     // into the literal text "null".
                     val fileExtension = "${mime?.getExtensionFromMimeType(mimeType)}"
                     Log.d("check_fileExtension", "File Extension from Intent data :- $fileExtension")
-                    val content = FileInputStream(pfd?.fileDescriptor).use { stream ->
-                        FileUtils.readBinaryStream(
-                            stream,
-                            pfd!!.statSize.toInt()
-                        )
-                    }
+                    val content = FileUtils.readBinaryStream(
+                        FileInputStream(pfd?.fileDescriptor),
+                        pfd!!.statSize.toInt()
+                    )
                     pfd?.close()
                     // The current time in milliseconds names the cached copy, so each upload gets
                     // its own file in the cache directory.
