@@ -163,13 +163,10 @@ public class NicheGroupSelectAdapter extends android.widget.BaseAdapter {
                 @Override
                 public boolean onTagClick(View v, int position, FlowLayout parent) {
                     TextView textView = finalView.findViewById(R.id.parent_group_name);
-                    String selected = textView.getText().toString();
-                    // Reads the count between the last "(" and the last ")", then applies the
-                    // tapped tag's new selection state.
-                    int start = selected.lastIndexOf("(");
-                    int end = selected.lastIndexOf(")");
-                    int count = Integer.parseInt(selected.substring(start + 1, end));
-                    count += ((TagFlowLayout) parent).getSelectedList().contains(position) ? 1 : -1;
+                    // The tags start selected for the joined sub groups, as the header's count
+                    // does, and the tapped tag's selection is already toggled here, so the header
+                    // counts the tags selected now.
+                    int count = ((TagFlowLayout) parent).getSelectedList().size();
                     textView.setText("Selected Niche Group in " + parentGroups.get(pos).getGroupsResponse().getGroupName() + " (" + count + ")");
                     Log.i("tagPresses", (String) array.get(position));
                     return true;
