@@ -35,9 +35,7 @@ fun Date.readableTime(context: Context, showToday: Boolean = true, showFullYear:
         }
     }
 
-    val yesterdayCalendar = Calendar.getInstance()
-    yesterdayCalendar.add(Calendar.DAY_OF_MONTH, -1)
-    if (this.isSameDay(yesterdayCalendar.time)) {
+    if (isYesterday()) {
         return "Yesterday"
     }
 
@@ -59,15 +57,17 @@ fun Date.readableDate(): String {
         }
     }
 
-    val yesterdayCalendar = Calendar.getInstance()
-    yesterdayCalendar.add(Calendar.DAY_OF_MONTH, -1)
-    if (this.isSameDay(yesterdayCalendar.time)) {
+    if (isYesterday()) {
         return "Yesterday"
     }
 
     format = "dd MMMM yyyy"
     return SimpleDateFormat(format, Locale.getDefault()).format(this)
 }
+
+/** True when this date falls on the day before today, also across a month or a year. */
+private fun Date.isYesterday(): Boolean =
+    isSameDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
 
 fun Date?.isSameDay(otherDate: Date?): Boolean {
     var sameDay = false
