@@ -34,10 +34,9 @@ public class MyPostAdapter extends BaseAdapter<MyPostPojo> {
 
     private static final String TAG = "MyPostAdapter";
     /**
-     * Static so the static AllViewHolder can reach it for Glide. All instances share it, and the
-     * latest constructor call that passes a context wins.
+     * Used by the popup and its dialogs. Rows load their images through their own view's context.
      */
-    public static Context context;
+    public Context context;
     private FooterViewHolder footerViewHolder;
     private DeletePost deletePostListener;
 
@@ -46,8 +45,7 @@ public class MyPostAdapter extends BaseAdapter<MyPostPojo> {
     int screenHeight = 0, screenWidth = 0;
 
     /**
-     * Leaves the shared context untouched, so binding and the popup use whatever context an
-     * earlier instance stored.
+     * Leaves the context null, so the popup needs the constructor that takes one.
      */
     public MyPostAdapter() {
     }
@@ -197,11 +195,11 @@ public class MyPostAdapter extends BaseAdapter<MyPostPojo> {
             if (!Strings.isEmptyOrWhitespace(myPostPojo.getImage())
                     && (myPostPojo.getCoverType() == 0 || myPostPojo.getCoverType() == 1)) {
                 binding.postImage.setVisibility(View.VISIBLE);
-                Glide.with(context).load(imageUrl).into(binding.postImage);
+                Glide.with(itemView.getContext()).load(imageUrl).into(binding.postImage);
             } else {
                 // Clearing the Glide request stops an earlier load for this recycled view from
                 // filling the now hidden image.
-                Glide.with(context).clear(binding.postImage);
+                Glide.with(itemView.getContext()).clear(binding.postImage);
                 binding.postImage.setImageDrawable(null);
                 binding.postImage.setVisibility(View.GONE);
             }
@@ -210,6 +208,7 @@ public class MyPostAdapter extends BaseAdapter<MyPostPojo> {
             if (postDesc == null || postDesc.isEmpty()) {
                 binding.postDetail.setVisibility(View.GONE);
             } else {
+                binding.postDetail.setVisibility(View.VISIBLE);
                 // For example, an 80 character description shows its first 50 characters plus
                 // "...", 53 in all. Exactly 50 characters shows unchanged.
                 String jobPostDetail = postDesc.substring(0, Math.min(50, postDesc.length()));
@@ -245,10 +244,12 @@ public class MyPostAdapter extends BaseAdapter<MyPostPojo> {
             if (myPostPojo.getAudience() != null)
                 binding.tvViewcount.setText(myPostPojo.getAudience().toString());
             // The date line is only filled for events.
-            if(myPostPojo.getType().equals("event"))
+            if(myPostPojo.getType().equals("event")) {
+                binding.postDateTime.setVisibility(View.VISIBLE);
                 binding.postDateTime.setText(myPostPojo.getUpdatedAt());
-            else
+            } else {
                 binding.postDateTime.setVisibility(View.GONE);
+            }
         }
 
     }

@@ -14,11 +14,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * albumSelectionListener.
  */
 class AlbumListFragment(
-    private val albumSelectionListener: AlbumSelectionListener,
+    private val albumSelectionListener: AlbumSelectionListener?,
     private val albumNamesList: List<String>,
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * Used when Android re-creates the sheet after a rotation or a restart. The listener can't
+     * come back, so onCreate closes the sheet.
+     */
+    constructor() : this(null, emptyList())
+
     override fun getTheme() = R.style.CustomBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var _binding: FragmentAlbumListBinding? = null
     /**
@@ -39,7 +50,7 @@ class AlbumListFragment(
         // The adapter wraps albumNamesList itself, so the clicked row position indexes the same
         // list.
         binding.albumsList.setOnItemClickListener { _, _, position, _ ->
-            albumSelectionListener.onAlbumSelected(albumNamesList[position], position)
+            albumSelectionListener?.onAlbumSelected(albumNamesList[position], position)
         }
 
         return binding.root

@@ -36,14 +36,26 @@ public class BottomSheetFragmentSelectAge extends BottomSheetDialogFragment {
     private ImageView searchIcon;
     private String search_txt = "";
     private String selectedItemName = "";
+    private static final String EXTRA_SELECTED_ITEM = "extra_selected_item";
+
+    /**
+     * Used when Android re-creates the sheet; the selected item comes back from the arguments.
+     */
+    public BottomSheetFragmentSelectAge() {
+    }
 
     public BottomSheetFragmentSelectAge(String selectedItem) {
-        selectedItemName = selectedItem;
+        Bundle bundle = new Bundle();
+        bundle.putString(EXTRA_SELECTED_ITEM, selectedItem);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            selectedItemName = getArguments().getString(EXTRA_SELECTED_ITEM, "");
+        }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -21,12 +21,19 @@ class BottomSheetLeaveGroup(
     private val onLeaveClicked: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * Used when Android re-creates the sheet after a rotation or a restart. The callback can't
+     * come back, so onCreate closes the sheet.
+     */
+    constructor() : this(null, null, null, {})
+
     private var _binding: BottomSheetLeaveGroupBinding? = null
     private val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet listing group names with a search box. It is the adapter's click listener and
  * passes each pick on to clickListener.
  */
-class BottomSheetSelectGroup(private val selectedItem: String, private val clickListener: SelectGroupAdapter.SelectGroupItemListeners) : BottomSheetDialogFragment(), SelectGroupAdapter.SelectGroupItemListeners {
+class BottomSheetSelectGroup(private val selectedItem: String, private val clickListener: SelectGroupAdapter.SelectGroupItemListeners?) : BottomSheetDialogFragment(), SelectGroupAdapter.SelectGroupItemListeners {
 
     lateinit var binding: BottomSheetAccountTypeBinding
     private lateinit var apiInterface: ATGCoroutineService
@@ -58,9 +58,16 @@ class BottomSheetSelectGroup(private val selectedItem: String, private val click
         this.groupList = groupList
     }
 
+    /**
+     * Used when Android re-creates the sheet after a rotation or a restart. The listener can't
+     * come back, so onCreate closes the sheet.
+     */
+    constructor() : this("", null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -244,6 +251,6 @@ class BottomSheetSelectGroup(private val selectedItem: String, private val click
      */
     override fun onGroupClick(groupName: String) {
         dismiss()
-        clickListener.onGroupClick(groupName)
+        clickListener?.onGroupClick(groupName)
     }
 }

@@ -20,14 +20,21 @@ import java.util.ArrayList
  * Bottom sheet with a fixed list of numbers. It uses the same layout as the group picker, and it
  * is the adapter's listener so it can pass each pick on.
  */
-class BottomSheetSelectYear(private val clickListeners: SelectYearAdapter.SelectYearItemListeners) : BottomSheetDialogFragment(), SelectYearAdapter.SelectYearItemListeners {
+class BottomSheetSelectYear(private val clickListeners: SelectYearAdapter.SelectYearItemListeners?) : BottomSheetDialogFragment(), SelectYearAdapter.SelectYearItemListeners {
 
     lateinit var binding: BottomSheetAccountTypeBinding
     private lateinit var selectYearAdapter: SelectYearAdapter
 
+    /**
+     * Used when Android re-creates the sheet after a rotation or a restart. The listener can't
+     * come back, so onCreate closes the sheet.
+     */
+    constructor() : this(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -84,6 +91,6 @@ class BottomSheetSelectYear(private val clickListeners: SelectYearAdapter.Select
      */
     override fun onYearClicked(age: String) {
         dismiss()
-        clickListeners.onYearClicked(age)
+        clickListeners?.onYearClicked(age)
     }
 }

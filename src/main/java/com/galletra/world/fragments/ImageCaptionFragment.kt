@@ -22,7 +22,19 @@ import com.galletra.world.databinding.FragmentImageCaptionBinding
  * The image Uri arrives through shared LiveData, so a later change of picture elsewhere updates
  * this preview too.
  */
-class ImageCaptionFragment(private var selectedImage: MutableLiveData<Uri?>,private val captionFragmentCallback: CaptionFragmentCallback) : Fragment(),TextWatcher {
+class ImageCaptionFragment(private var selectedImage: MutableLiveData<Uri?>,private val captionFragmentCallback: CaptionFragmentCallback?) : Fragment(),TextWatcher {
+    /**
+     * Used when Android re-creates the fragment after a rotation or a restart. The host's image
+     * and callback can't come back, so onCreate returns to the gallery, which still holds the
+     * picked image.
+     */
+    constructor() : this(MutableLiveData(), null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack()
+    }
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Reads the field rather than s; Post is enabled only while the caption has at least one
@@ -45,8 +57,8 @@ class ImageCaptionFragment(private var selectedImage: MutableLiveData<Uri?>,priv
         }
         binding.toobarLayout.toolbarPostBack.setOnClickListener { if(it.isEnabled) requireActivity().onBackPressed() }
         binding.captionEditText.addTextChangedListener(this)
-        binding.toobarLayout.toolbarPostAction.setOnClickListener { captionFragmentCallback.onPostClicked(binding.captionEditText.text.toString()) }
-        binding.changePicture.setOnClickListener { captionFragmentCallback.onImageChangeClicked() }
+        binding.toobarLayout.toolbarPostAction.setOnClickListener { captionFragmentCallback?.onPostClicked(binding.captionEditText.text.toString()) }
+        binding.changePicture.setOnClickListener { captionFragmentCallback?.onImageChangeClicked() }
         return binding.root
     }
 

@@ -144,7 +144,7 @@ class PostArticlePartOne : Fragment(), PostArticlePartOneContract.PostArticlePar
     }
 
     override fun retrofitCallFailure(message: String) {
-
+        Toast.makeText(context ?: return, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

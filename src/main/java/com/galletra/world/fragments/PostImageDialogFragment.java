@@ -101,7 +101,7 @@ public class PostImageDialogFragment extends DialogFragment {
         // distinct names.
         @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
-        File mediaStorageDir =  new File(Environment.getExternalStorageDirectory(),"ATG/photos");
+        File mediaStorageDir =  new File(getContext().getExternalFilesDir(null),"ATG/photos");
         if (!mediaStorageDir.exists()) {
             // Returns null when the directory cannot be created; the camera is then not launched.
             if (!mediaStorageDir.mkdirs()) {

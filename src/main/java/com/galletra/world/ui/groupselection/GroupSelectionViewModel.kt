@@ -142,7 +142,8 @@ class GroupSelectionViewModel(
                     ) {
                         // The LiveData and the navigator both receive the same response list.
                         searchGroupsLiveData.value = response.body()
-                        val allGroupsResponse: List<TrendingGroupsResponse> = response.body()!!
+                        // An error status has no body and shows as no results, like a failure.
+                        val allGroupsResponse: List<TrendingGroupsResponse> = response.body() ?: emptyList()
                         navigator.displaySearchedGroupsData(allGroupsResponse)
                         isSearchItemsVisible.set(true)
                         searchSizeLiveData.value = allGroupsResponse.size
@@ -400,6 +401,8 @@ class GroupSelectionViewModel(
                     } else {
                         navigator.openMainActivity()
                     }
+                } else {
+                    navigator.showError(response.message())
                 }
             }
 

@@ -37,6 +37,9 @@ class NicheGroupItemViewModel(
     private fun setUpSubGroupsData() {
         subGroupsLiveData.value = group.subGroups
         addSubGroups(group.subGroups)
+        // A row that is bound again keeps the subgroups already checked as removed.
+        unselectedGroupsObservableArrayList.addAll(group.subGroups.filter { it.checked })
+        allRemoved.set(unselectedGroupsObservableArrayList.isNotEmpty())
     }
 
     /**

@@ -81,8 +81,8 @@ class NicheGroupSelectionAdapter(
 
         fun onBind(position: Int) {
             val itemModel = groupList[position]
-            // A new view model is built on every bind, so its removed list starts empty each time
-            // a row is rebound.
+            // A new view model is built on every bind; it takes the removed list back from the
+            // subgroups' checked flags.
             val viewModel = NicheGroupItemViewModel(itemModel, this, position)
             this.viewModel = viewModel
             binding.viewModel = this.viewModel

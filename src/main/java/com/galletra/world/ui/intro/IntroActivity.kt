@@ -35,12 +35,12 @@ class IntroActivity : AppCompatActivity(), StoriesProgressView.StoriesListener {
             R.drawable.ic_intro_atg
         ),
         IntroData(
-            "Get an Internship",
+            "Certified Industry-Ready Courses",
             "Learn from Industry best instructors and\n" + "get certified in various domains.",
             R.drawable.ic_learn_with_certi
         ),
         IntroData(
-            "Certified Industry-Ready Courses",
+            "Get an Internship",
             "Kickstart your career with\n" + "paid internships.",
             R.drawable.ic_internship_illustration
         ),

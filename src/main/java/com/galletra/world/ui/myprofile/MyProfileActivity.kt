@@ -40,7 +40,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfile2Binding, UserProfileVie
         // Inside this activity's ViewModelStore the same class key returns the instance that
         // already exists, so this call and onCreate share one view model. The factory only runs
         // the first time.
-        viewModel = ViewModelProviders.of(this, UserProfileViewModelFactory(this, this))
+        viewModel = ViewModelProviders.of(this, UserProfileViewModelFactory(applicationContext, this))
             .get(UserProfileViewModel::class.java)
 
         return viewModel
@@ -51,8 +51,9 @@ class MyProfileActivity : BaseActivity<ActivityMyProfile2Binding, UserProfileVie
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityMyProfile2Binding>(this, R.layout.activity_my_profile2)
 
-        viewModel = ViewModelProviders.of(this, UserProfileViewModelFactory(this, this))
+        viewModel = ViewModelProviders.of(this, UserProfileViewModelFactory(applicationContext, this))
             .get(UserProfileViewModel::class.java)
+        viewModel.setNavigator(this)
 
         // The view model is assigned before executePendingBindings so the first layout pass reads
         // its fields, which already hold the stored name and user name.

@@ -16,7 +16,7 @@ import retrofit2.Response
 
 class UserProfileViewModel(
     private val mContext: Context,
-    private val navigator: UserProfileNavigator
+    navigator: UserProfileNavigator
 ) : BaseViewModel<UserProfileNavigator>() {
 
     /**
@@ -39,6 +39,8 @@ class UserProfileViewModel(
 
 
     init {
+        // Held by BaseViewModel, which the activity points at itself again after a rotation.
+        setNavigator(navigator)
         this.userFullName = ObservableField(
             UserPreferenceManager.getUserFirstName(mContext) + " " + UserPreferenceManager.getUserLastName(
                 mContext

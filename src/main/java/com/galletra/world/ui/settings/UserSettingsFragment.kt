@@ -72,7 +72,7 @@ class UserSettingsFragment : BaseFragment<FragmentUserSettingsBinding, UserSetti
         return ViewModelProviders.of(
             this,
             UserSettingsViewModelFactory(
-                requireContext(),
+                requireContext().applicationContext,
                 this as UserSettingsNavigator
             )
         )[UserSettingsViewModel::class.java]

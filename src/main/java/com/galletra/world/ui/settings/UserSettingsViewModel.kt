@@ -9,8 +9,16 @@ import com.galletra.world.data.domain.models.AppSettings
 import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.ui.base.BaseViewModel
 
-class UserSettingsViewModel(private val mContext:Context, private val navigator: UserSettingsNavigator) :
+/**
+ * The navigator is held by BaseViewModel, which the fragment points at itself again after a
+ * rotation.
+ */
+class UserSettingsViewModel(private val mContext:Context, navigator: UserSettingsNavigator) :
     BaseViewModel<UserSettingsNavigator>(){
+
+    init {
+        setNavigator(navigator)
+    }
 
     val userImage = UserPreferenceManager.getUserImage(mContext)
     /**

@@ -40,8 +40,9 @@ class TransactionFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val initViewModelFactory = TransactionViewModelFactory(requireContext(), this)
+        val initViewModelFactory = TransactionViewModelFactory(requireContext().applicationContext, this)
         viewModel = ViewModelProvider(this, initViewModelFactory)[TransactionViewModel::class.java]
+        viewModel.navigator = this
         binding.viewModel = viewModel
 
         val userId = UserPreferenceManager.getUserId(context)

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Context and navigator come from TransactionViewModelFactory; every toast and the PDF writer use
- * this context.
+ * this context. The fragment sets the navigator again after a rotation.
  */
-class TransactionViewModel(private val context: Context, private val navigator: TransactionNavigator) :
+class TransactionViewModel(private val context: Context, var navigator: TransactionNavigator) :
     ViewModel() {
 
     private val atgService = AtgClient.getClient().create(AtgService::class.java)

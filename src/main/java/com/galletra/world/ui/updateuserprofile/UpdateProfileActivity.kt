@@ -1023,6 +1023,8 @@ private fun askPermissionAndOpenCamera() {
                 if (image_uri == null) {
                     Toast.makeText(this, "Unable to load the Image", Toast.LENGTH_SHORT).show()
                 } else {
+                    // Routes this crop to the camera path, even after an earlier gallery pick.
+                    camera = "camera"
                     val options: UCrop.Options = getCropOptions()
                     UCrop.of(image_uri!!, image_uri!!)
                             .withOptions(options)
@@ -1178,9 +1180,9 @@ private fun askPermissionAndOpenCamera() {
     }
 
     override fun onDestroy() {
-        // Disposing here cancels pending requests, so their callbacks do not reach destroyed
-        // views.
-        viewModel!!.compositeDisposable.dispose()
+        // Clearing here cancels pending requests, so their callbacks do not reach destroyed
+        // views. The view model outlives a rotation, so its composite stays usable.
+        viewModel!!.compositeDisposable.clear()
         super.onDestroy()
     }
 

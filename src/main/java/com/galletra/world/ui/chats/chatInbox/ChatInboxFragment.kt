@@ -74,6 +74,8 @@ class ChatInboxFragment : BBaseFragment<FragmentChatInboxBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Taps count again once the user is back from the chat.
+        canStartNewActivity = true
 
         setUpView()
 
@@ -84,7 +86,7 @@ class ChatInboxFragment : BBaseFragment<FragmentChatInboxBinding>(),
         if (!canStartNewActivity) {
             return
         }
-        canStartNewActivity = true
+        canStartNewActivity = false
 
         val directions =
             ChatInboxFragmentDirections.actionChatInboxFragmentToChatMessageFragment(data)

@@ -296,7 +296,7 @@ class FreeCourseDetailsFragment :
             val navController = findNavControllerSafely(this)
             navController?.let {
                 val action =
-                    UpsellingCourseFragmentDirections.actionUpsellingCourseFragmentToPublicCourseReadingMaterialFragment(
+                    FreeCourseDetailsFragmentDirections.actionFreeCourseDetailsFragmentToPublicCourseReadingMaterialFragment(
                         sectionContent
                     )
                 it.navigate(action)

@@ -58,23 +58,23 @@ class ResultFragment : BBaseFragment<FragmentResultBinding>() {
 
                     binding.progressCircular.visibility = if (res.isLoading) View.VISIBLE else View.GONE
 
+                    // A failure shows its toast whether or not it carries data.
+                    when(res){
+                        is Result.Failure -> {
+                            showToast("Failed to fetch results")
+
+                        }
+
+                        else -> {}
+                    }
+
                     res.data?.let { it ->
 
                         val score = it.score?.toIntOrNull()
                         // A score like "72.5", or a missing one, parses to null, so nothing is
-                        // drawn and no failure toast shows either.
+                        // drawn.
                         if(score!=null){
                             setupResultMsg(score)
-                            // The failure toast only shows when the failure still carries data
-                            // with a whole-number score.
-                            when(res){
-                                is Result.Failure -> {
-                                    showToast("Failed to fetch results")
-
-                                }
-
-                                else -> {}
-                            }
                         }
 
                     }

@@ -28,7 +28,7 @@ class ConnectGroupAdapter(private var mValues: List<GroupDetails>?, private val 
         mValues?.let {
             holder.bind(it[position])
             holder.binding.root.setOnClickListener { _->
-                onGroupClicked(mValues!![position], position)
+                onGroupClicked(it[position], position)
             }
         }
     }

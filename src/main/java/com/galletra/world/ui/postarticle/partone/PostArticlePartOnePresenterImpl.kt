@@ -64,11 +64,12 @@ class PostArticlePartOnePresenterImpl(
     }
 
     /**
-     * On failure the loading indicator is only hidden. The message is not shown from here.
+     * On failure the loading indicator is hidden and the view shows the message.
      */
     override fun onMyGroupsCallFailure(message: String) {
         if (mView != null) {
             mView.hideLoading()
+            mView.retrofitCallFailure(message)
 
 
         }
