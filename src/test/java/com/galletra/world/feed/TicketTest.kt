@@ -1,6 +1,7 @@
 package com.galletra.world.feed
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -13,18 +14,24 @@ import com.galletra.world.databinding.TicketBottomDialogFragmentBinding
 import com.galletra.world.ui.buyticketbottomdialogfragment.TicketBottomDialogFragment
 import com.galletra.world.ui.postDetails.PostDetailActivity
 import com.galletra.world.ui.transactionhistory.TransactionActivity
-import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import java.io.File
 
-/** Registering for and buying event tickets, the invoice, the transaction history. */
+/**
+ * Registering for and buying event tickets, the invoice, the transaction history and its invoice
+ * download across a rotation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketTest {
     private lateinit var server: StubServer
@@ -48,6 +55,12 @@ class TicketTest {
     }
 
     private fun orders() = server.ticketOrders("asha@example.com")
+
+    /** Turns the device: Android re-creates the screen, keeping its view models and saved state. */
+    private fun <T : Activity> rotate(controller: ActivityController<T>): T {
+        RuntimeEnvironment.setQualifiers("+land")
+        return controller.configurationChange().visible().get()
+    }
 
     @Test
     fun registerBuyWithCouponFailThenPayAndDownloadTheInvoice() {
@@ -90,12 +103,25 @@ class TicketTest {
         val pdf = File(done!!.getExternalFilesDir(null), "Invoice/pay_T100.pdf")
         AppRun.waitFor { pdf.exists() }
         assertEquals("%PDF", pdf.readBytes().copyOfRange(0, 4).toString(Charsets.US_ASCII))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(done!!).nextStartedActivity.action)
 
         // the transaction history lists the paid order from the server
-        val history = AppRun.launch(TransactionActivity::class.java, Intent(detail, TransactionActivity::class.java))
-        val rows = history.findViewById<RecyclerView>(R.id.rv_transactions)
+        val controller = Robolectric.buildActivity(TransactionActivity::class.java, Intent(detail, TransactionActivity::class.java)).setup()
+        val rows = controller.get().findViewById<RecyclerView>(R.id.rv_transactions)
         AppRun.waitFor { rows.adapter?.itemCount == 1 }
         FeedRun.layout(rows, 2000)
         assertEquals("Founders meetup: pricing your first product", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+
+        // with the saved file gone, the row downloads the invoice again; the screen turns before
+        // the server's answer is handled, and the turned screen opens the invoice
+        pdf.delete()
+        rows.getChildAt(0).findViewById<View>(R.id.btnDownloadInvoice).performClick()
+        val history = rotate(controller)
+        AppRun.waitFor { shadowOf(history).peekNextStartedActivity() != null }
+        val opened = shadowOf(history).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("application/pdf", opened.type)
+        assertEquals("pay_T100.pdf", opened.data!!.lastPathSegment)
+        assertTrue(pdf.exists())
     }
 }

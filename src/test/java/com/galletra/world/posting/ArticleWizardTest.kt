@@ -30,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** The older three-step article wizard, hosted, posts the article. */
+/**
+ * The older three-step article wizard, hosted, posts the article; its first step tells a user
+ * who has joined no groups so.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleWizardTest {
 
@@ -105,5 +108,13 @@ class ArticleWizardTest {
         assertArrayEquals(PostingRun.Gallery.images.last().readBytes(), PostingRun.bytes(card.get("image").asString))
         val tags = PostingRun.details(server, "article", card.get("id").asInt, 1).getAsJsonArray("arr_tag")
         assertEquals(listOf("design", "colour"), tags.map { it.asJsonObject.get("tag_name").asString })
+    }
+
+    @Test
+    fun firstStepTellsAUserWithoutGroups() {
+        AppRun.signIn(server, "chen@example.com", "chen-pass-3")
+        val host = AppRun.launch(WizardHost::class.java)
+        step<PostArticlePartOne>(host)
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "You have not joined any groups yet." }
     }
 }

@@ -1,5 +1,6 @@
 package com.galletra.world.settings
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -31,14 +32,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** The settings menu (profile sheet → Settings), change password, sign out. */
+/** The settings menu (profile sheet → Settings), also after a rotation; change password, sign out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var server: StubServer
@@ -132,5 +135,25 @@ class SettingsTest {
         AppRun.launch(SocialLoginActivity::class.java, choice)
 
         assertTrue(AppRun.next(AppRun.launch(SplashActivity::class.java)) is IntroActivity)
+    }
+
+    /** Turns the device: Android re-creates the screen, keeping its view models and saved state. */
+    private fun <T : Activity> rotate(controller: ActivityController<T>): T {
+        RuntimeEnvironment.setQualifiers("+land")
+        return controller.configurationChange().visible().get()
+    }
+
+    @Test
+    fun afterARotationPersonalDetailsStillOpens() {
+        val main = AppRun.signIn(server, EMAIL, PASSWORD)
+        SettingsRun.openSheet(main).requireView().findViewById<android.view.View>(R.id.settingsTextView).performClick()
+        val controller = Robolectric.buildActivity(HomeBottomSheetClickActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        rows(controller.get())
+
+        val host = rotate(controller)
+        val list = host.findViewById<RecyclerView>(R.id.settingsListView)
+        AppRun.waitFor { list.childCount > 0 }   // fewer rows fit in landscape
+        list.getChildAt(0).performClick()
+        assertEquals(UpdateProfileActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
