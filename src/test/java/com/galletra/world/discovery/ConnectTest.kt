@@ -3,6 +3,7 @@ package com.galletra.world.discovery
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
@@ -26,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** Connect: a group's people and businesses near me on the map and in the list; report, message, profile. */
+/**
+ * Connect: a group's people and businesses near me on the map and in the list; report, message,
+ * profile. A group found by search still opens after the search is cleared while my groups load.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     private lateinit var server: StubServer
@@ -88,5 +92,25 @@ class ConnectTest {
         val main = tapEngineers()
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == ConnectActivity::class.java.name })
+    }
+
+    @Test
+    fun aFoundGroupStillOpensAfterClearingTheSearchBeforeMyGroupsLoad() {
+        server.hold("ws-my-groups")   // my groups are slow to come
+        try {
+            val (main, tab) = DiscoveryRun.openTab(server, R.id.nav_connect)
+            val groups = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            tab.requireView().findViewById<SearchView>(R.id.connect_group_sv).setQuery("design", false)
+            AppRun.waitFor { FeedRun.layout(groups); groups.childCount == 3 }
+            assertEquals("Designers", groups.getChildAt(0).findViewById<TextView>(R.id.group_name).text.toString())
+            // Clearing back to two letters restores my groups, which have not come yet; the first row stays.
+            tab.requireView().findViewById<SearchView>(R.id.connect_group_sv).setQuery("de", false)
+            FeedRun.layout(groups)
+            groups.getChildAt(0).performClick()
+            // Opening a group first asks for the location permission.
+            assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        } finally {
+            server.release("ws-my-groups")
+        }
     }
 }

@@ -22,6 +22,7 @@ import com.galletra.world.preferences.UserPreferenceManager
 import com.galletra.world.ui.updateuserprofile.UpdateProfileActivity
 import com.yalantis.ucrop.UCropActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,13 +31,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
-/** Editing my profile: names, username (a taken one refused), details, photos; saved on the server and on the device. */
+/**
+ * Editing my profile: names, username (a taken one refused), details, photos; saved on the server
+ * and on the device. A camera photo taken after a gallery pick is the one saved, and saving still
+ * works after a rotation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private lateinit var server: StubServer
@@ -70,6 +79,11 @@ class EditProfileTest {
         val image = File(screen.cacheDir, "picked-$photoView.png")
         image.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        crop(screen)
+    }
+
+    /** The crop stand-in crops the image the screen asked it to. */
+    private fun crop(screen: Activity) {
         val cropIntent = shadowOf(screen).nextStartedActivity
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
         shadowOf(screen).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
@@ -139,5 +153,58 @@ class EditProfileTest {
         assertTrue(picture, picture.startsWith(server.url() + "uploads/") && saved["cover_photo"].asString.startsWith(server.url() + "uploads/"))
         assertEquals(listOf("Ashwini", "Raman", "asha.rao", picture), listOf(UserPreferenceManager.getUserFirstName(screen),
             UserPreferenceManager.getUserLastName(screen), UserPreferenceManager.getUser_Name(screen), UserPreferenceManager.getUserImage(screen)))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the screen shows a camera photo through ImageView.setImageURI
+    fun aCameraPhotoTakenAfterAGalleryPickIsTheOneSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = openEdit()
+        pickPhoto(screen, R.id.userProfileImageView)
+
+        // Then a photo taken with the camera, which writes it where the screen asked.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(R.id.userProfileImageView).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)   // camera
+        val capture = shadowOf(screen).nextStartedActivity
+        assertEquals("android.media.action.IMAGE_CAPTURE", capture.action)
+        val photo = File(screen.externalCacheDir, "Title.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null)
+        crop(screen)
+
+        screen.findViewById<EditText>(R.id.userLastNameEditText).setText("Raman")   // a last name needs four letters
+        screen.findViewById<View>(R.id.updateProfileButton).performClick()
+        AppRun.waitFor { screen.isFinishing }
+        assertArrayEquals(photo.readBytes(), URL(settings()["profile_picture"].asString).readBytes())
+    }
+
+    /**
+     * Re-creates the screen as a rotation does and answers the new one. Robolectric's recreate
+     * waits for the new screen's first frame without letting time pass, while the test app holds
+     * frames until time passes; so frames run at once meanwhile, starting with the one due.
+     */
+    private fun <T : Activity> rotate(controller: ActivityController<T>): T {
+        ShadowChoreographer.setPaused(false)
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+            controller.recreate()
+        } finally {
+            ShadowChoreographer.setPaused(true)
+        }
+        return controller.get()
+    }
+
+    @Test
+    fun savingWorksAfterARotation() {
+        val main = AppRun.signIn(server, DiscoveryRun.ASHA, DiscoveryRun.ASHA_PASS)
+        val controller = Robolectric.buildActivity(UpdateProfileActivity::class.java, Intent(main, UpdateProfileActivity::class.java)).setup()
+        AppRun.waitFor { controller.get().findViewById<View>(R.id.flag).visibility == View.VISIBLE }
+        val screen = rotate(controller)
+        screen.findViewById<EditText>(R.id.userLastNameEditText).setText("Raman")   // a last name needs four letters
+        screen.findViewById<View>(R.id.updateProfileButton).performClick()
+        AppRun.waitFor { screen.isFinishing }
+        assertEquals("Raman", settings()["last_name"].asString)
     }
 }

@@ -1,27 +1,35 @@
 package com.galletra.world.discovery
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.adapters.MyPostAdapter
+import com.galletra.world.data.domain.models.MyPostPojo
 import com.galletra.world.feed.FeedRun
 import com.galletra.world.fragments.MyPostFragment
 import com.galletra.world.fragments.MyPostFragmentForView
 import com.galletra.world.ui.home.profileBottomSheet.HomeBottomSheetClickActivity
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubs.server.StubServer
 
-/** My posts by type from the server; deleting one removes it there and from the list. */
+/**
+ * My posts by type from the server; deleting one removes it there and from the list. A reused row
+ * shows what each post has, and rows keep loading images after another screen's list is gone.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyPostsTest {
     private lateinit var server: StubServer
@@ -58,5 +66,44 @@ class MyPostsTest {
         AppRun.waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf(104), onServer())
         AppRun.waitFor { titles(list) == listOf("Kotlin coroutines workshop") }   // once the removal animation ends
+    }
+
+    /** Posts as the server sends them; the second has a description and is an event. */
+    private fun posts(image: String?) = listOf(
+        """{"id": 1, "title": "Notes", "description": "", "type": "article", "image": ${Gson().toJson(image)},
+            "cover_type": 0, "upvote_count": 0}""",
+        """{"id": 2, "title": "Meetup", "description": "An evening of talks", "type": "event", "image": ${Gson().toJson(image)},
+            "cover_type": 0, "upvote_count": 0, "updated_at": "2024-06-01 18:30"}""")
+        .map { Gson().fromJson(it, MyPostPojo::class.java) }
+
+    /** One row of the adapter's list in the activity, as the list creates it. */
+    private fun row(adapter: MyPostAdapter, activity: FragmentActivity) =
+        adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+
+    @Test
+    fun aReusedRowShowsTheDescriptionAndDateOfTheNextPost() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = MyPostAdapter(screen)
+        adapter.addAll(posts(null))
+        val row = row(adapter, screen)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.post_detail).visibility)
+        assertEquals("An evening of talks", row.itemView.findViewById<TextView>(R.id.post_detail).text.toString())
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.post_date_time).visibility)
+        assertEquals("2024-06-01 18:30", row.itemView.findViewById<TextView>(R.id.post_date_time).text.toString())
+    }
+
+    @Test
+    fun rowsLoadImagesAfterAnotherScreensListIsDestroyed() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = MyPostAdapter(screen)
+        val other = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MyPostAdapter(other.get())
+        other.pause().stop().destroy()
+        adapter.addAll(posts(server.url() + "uploads/cover.png"))
+        val row = row(adapter, screen)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.post_image).visibility)
     }
 }
