@@ -1,8 +1,13 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package com.galletra.world.chat
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galletra.world.AppRun
 import com.galletra.world.R
+import com.galletra.world.ui.chats.chatInbox.ChatInboxFragment
+import com.galletra.world.ui.chats.chatMessage.ChatMessageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** The inbox lists the server's chats with their last messages; a new message moves its chat to the top. */
+/**
+ * The inbox lists the server's chats with their last messages; a new message moves its chat to the top.
+ * A quick double tap on a row opens its chat once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatInboxTest {
     private lateinit var server: StubServer
@@ -37,5 +45,22 @@ class ChatInboxTest {
         }
         assertEquals("2: Portfolio review at 5", server.chatMessages(1).last())
         ben.disconnect()
+    }
+
+    @Test
+    fun aQuickDoubleTapOnARowOpensItsChatOnceAndRowsOpenAgainAfterComingBack() {
+        val chat = ChatRun.openChat(server)
+        val inbox = AppRun.content(chat).findViewById<RecyclerView>(R.id.rv)
+        // Both taps land before the app gets to run anything in between.
+        AppRun.waitFor {
+            ChatRun.row(inbox, R.id.user_name, "Ben Okafor")?.let { it.performClick(); it.performClick() }
+            ChatRun.current(chat) is ChatMessageFragment
+        }
+        // One back from the chat is the inbox again: only one chat was opened.
+        ChatRun.current(chat).requireView().findViewById<View>(R.id.back_btn).performClick()
+        AppRun.waitFor { ChatRun.current(chat) is ChatInboxFragment }
+
+        // A tap on the row opens the chat again.
+        ChatRun.openRoom(chat, "Ben Okafor")
     }
 }

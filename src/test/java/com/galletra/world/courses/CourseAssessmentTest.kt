@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
-/** An assessment from its onboarding through the questions to the score, and retaking it. */
+/** An assessment from its onboarding through the questions to the score, and retaking it; a failed scoring is told. */
 @RunWith(RobolectricTestRunner::class)
 class CourseAssessmentTest {
     private lateinit var server: StubServer
@@ -90,5 +90,18 @@ class CourseAssessmentTest {
         course.findViewById<View>(R.id.retakeBtn).performClick()
         assertEquals("You have reached the maximum attempts allowed", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.resultFragment, destination(course))
+    }
+
+    @Test
+    fun aScoringRequestThatFailsShowsTheFailureToast() {
+        val course = openAssessment("Functions", "Functions quiz")
+        course.findViewById<View>(R.id.start_assessment_btn).performClick()
+        CoursesRun.waitOn(course) { course.findViewById<TextView>(R.id.question_text_view)?.text == "What does a lambda lack?" }
+        // The server is gone when the answers are sent for scoring.
+        server.stop()
+        answer(course, "What does a lambda lack?", "A name")
+        CoursesRun.waitOn(course, 20) {
+            destination(course) == R.id.resultFragment && ShadowToast.getTextOfLatestToast() == "Failed to fetch results"
+        }
     }
 }
