@@ -101,7 +101,7 @@ class TicketTest {
         assertEquals("Dinner pass x 1: paid (499)", orders()[2])
         done!!.findViewById<View>(R.id.ibInvoiceBtn).performClick()
         val pdf = File(done!!.getExternalFilesDir(null), "Invoice/pay_T100.pdf")
-        AppRun.waitFor { pdf.exists() }
+        AppRun.waitFor { pdf.exists() && shadowOf(done!!).peekNextStartedActivity() != null }
         assertEquals("%PDF", pdf.readBytes().copyOfRange(0, 4).toString(Charsets.US_ASCII))
         assertEquals(Intent.ACTION_VIEW, shadowOf(done!!).nextStartedActivity.action)
 
