@@ -1,6 +1,9 @@
 package com.galletra.world
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import com.galletra.world.activity.SocialLoginActivity
 import com.galletra.world.activity.SplashActivity
@@ -35,6 +38,12 @@ class LaunchTest {
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
 
         val intro = AppRun.next(AppRun.launch(SplashActivity::class.java, launcher)) as IntroActivity
+        intro.findViewById<View>(R.id.next_btn).performClick()   // the second slide's title goes with its text
+        val slides = intro.findViewById<ViewPager2>(R.id.viewpager2).getChildAt(0) as RecyclerView
+        var slide: View? = null
+        AppRun.waitFor { slides.findViewHolderForAdapterPosition(1)?.itemView?.also { slide = it }?.isShown == true }
+        assertEquals(listOf("Text: Certified Industry-Ready Courses",
+            "Text: Learn from Industry best instructors and\nget certified in various domains."), AppRun.describe(slide!!))
         intro.findViewById<TextView>(R.id.getStartedTv).performClick()
         val choice = AppRun.next(intro) as SocialLoginActivity
         val b = ActivitySocialLoginBinding.bind(AppRun.content(choice))
