@@ -140,9 +140,9 @@ class GroupSelectionViewModel(
                         call: Call<List<TrendingGroupsResponse>?>,
                         response: Response<List<TrendingGroupsResponse>?>
                     ) {
-                        // The LiveData and the navigator both receive the same response list.
-                        searchGroupsLiveData.value = response.body()
-                        // An error status has no body and shows as no results, like a failure.
+                        // The LiveData and the navigator both receive the same response list. An
+                        // error status has no body and shows as no results, like a failure.
+                        searchGroupsLiveData.value = response.body() ?: emptyList()
                         val allGroupsResponse: List<TrendingGroupsResponse> = response.body() ?: emptyList()
                         navigator.displaySearchedGroupsData(allGroupsResponse)
                         isSearchItemsVisible.set(true)
