@@ -28,6 +28,16 @@ object AppRun {
         System.setProperty("atg.server", it.url())
         System.setProperty("atg.pusher.port", pusherPort.toString())
         dropPusher()
+        dropFileProviderRoots()
+    }
+
+    /**
+     * FileProvider keeps the folders it first read for the whole run, while each test's app has
+     * folders of its own; each server therefore starts with them forgotten.
+     */
+    private fun dropFileProviderRoots() {
+        val field = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (field.get(null) as HashMap<*, *>).clear()
     }
 
     /**

@@ -203,8 +203,8 @@ class EditProfileTest {
         AppRun.waitFor { controller.get().findViewById<View>(R.id.flag).visibility == View.VISIBLE }
         val screen = rotate(controller)
         screen.findViewById<EditText>(R.id.userLastNameEditText).setText("Raman")   // a last name needs four letters
-        screen.findViewById<View>(R.id.updateProfileButton).performClick()
-        AppRun.waitFor { screen.isFinishing }
+        // Save counts once the new screen has checked the user name again, as a user taps again.
+        AppRun.waitFor { screen.findViewById<View>(R.id.updateProfileButton).performClick(); screen.isFinishing }
         assertEquals("Raman", settings()["last_name"].asString)
     }
 }

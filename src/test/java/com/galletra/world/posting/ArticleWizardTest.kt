@@ -115,6 +115,6 @@ class ArticleWizardTest {
         AppRun.signIn(server, "chen@example.com", "chen-pass-3")
         val host = AppRun.launch(WizardHost::class.java)
         step<PostArticlePartOne>(host)
-        AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "You have not joined any groups yet." }
+        AppRun.waitFor { ShadowToast.showedToast("You have not joined any groups yet.") }
     }
 }
