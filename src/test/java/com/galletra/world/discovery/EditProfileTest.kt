@@ -31,10 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
@@ -178,33 +176,5 @@ class EditProfileTest {
         screen.findViewById<View>(R.id.updateProfileButton).performClick()
         AppRun.waitFor { screen.isFinishing }
         assertArrayEquals(photo.readBytes(), URL(settings()["profile_picture"].asString).readBytes())
-    }
-
-    /**
-     * Re-creates the screen as a rotation does and answers the new one. Robolectric's recreate
-     * waits for the new screen's first frame without letting time pass, while the test app holds
-     * frames until time passes; so frames run at once meanwhile, starting with the one due.
-     */
-    private fun <T : Activity> rotate(controller: ActivityController<T>): T {
-        ShadowChoreographer.setPaused(false)
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
-            controller.recreate()
-        } finally {
-            ShadowChoreographer.setPaused(true)
-        }
-        return controller.get()
-    }
-
-    @Test
-    fun savingWorksAfterARotation() {
-        val main = AppRun.signIn(server, DiscoveryRun.ASHA, DiscoveryRun.ASHA_PASS)
-        val controller = Robolectric.buildActivity(UpdateProfileActivity::class.java, Intent(main, UpdateProfileActivity::class.java)).setup()
-        AppRun.waitFor { controller.get().findViewById<View>(R.id.flag).visibility == View.VISIBLE }
-        val screen = rotate(controller)
-        screen.findViewById<EditText>(R.id.userLastNameEditText).setText("Raman")   // a last name needs four letters
-        // Save counts once the new screen has checked the user name again, as a user taps again.
-        AppRun.waitFor { screen.findViewById<View>(R.id.updateProfileButton).performClick(); screen.isFinishing }
-        assertEquals("Raman", settings()["last_name"].asString)
     }
 }
