@@ -129,13 +129,7 @@ class OnboardingTest {
         result.getChildAt(0).findViewById<View>(R.id.follow_following_toggle).performClick()
         a.findViewById<View>(R.id.cross_btn).performClick()
 
-        tap(root, "Engineering", a.findViewById(R.id.all_groups_recycler_view))
-        AppRun.waitFor { "Text: Software Engineering" in texts(root) }
-        tap(root, "Software Engineering")
-        a.findViewById<View>(R.id.nextBtn).performClick()
-        AppRun.waitFor { a.findViewById<View>(R.id.professional_card_view) != null }
-        a.findViewById<View>(R.id.professional_card_view).performClick()
-        AppRun.waitFor { a.findViewById<View>(R.id.professional_selected_group)?.isShown == true }
+        toProfessionalStep(a, root)
 
         a.findViewById<View>(R.id.professional_selected_group).performClick()
         tap(sheet(a, "AccountType"), "Software Engineering")
@@ -199,12 +193,8 @@ class OnboardingTest {
         assertEquals(0, b.nicheGroupSelectList.adapter!!.itemCount)
     }
 
-    @Test
-    fun theProfessionSheetsCloseWhenTheScreenIsRecreatedAndTheScreenStillWorks() {
-        val c = signedUp()
-        var a = c.get()
-        AppRun.waitFor { rows(a, R.id.all_groups_recycler_view) == 6 }
-        val root = AppRun.content(a)
+    /** Picks Engineering's Software Engineering, goes on, and chooses the professional card. */
+    private fun toProfessionalStep(a: Activity, root: View) {
         tap(root, "Engineering", a.findViewById(R.id.all_groups_recycler_view))
         AppRun.waitFor { "Text: Software Engineering" in texts(root) }
         tap(root, "Software Engineering")
@@ -212,6 +202,15 @@ class OnboardingTest {
         AppRun.waitFor { a.findViewById<View>(R.id.professional_card_view) != null }
         a.findViewById<View>(R.id.professional_card_view).performClick()
         AppRun.waitFor { a.findViewById<View>(R.id.professional_selected_group)?.isShown == true }
+    }
+
+    @Test
+    fun theProfessionSheetsCloseWhenTheScreenIsRecreatedAndTheScreenStillWorks() {
+        val c = signedUp()
+        var a = c.get()
+        AppRun.waitFor { rows(a, R.id.all_groups_recycler_view) == 6 }
+        val root = AppRun.content(a)
+        toProfessionalStep(a, root)
 
         for ((field, tag) in listOf(R.id.professional_selected_group to "AccountType", R.id.professional_years_experience to "SelectAge")) {
             a.findViewById<View>(field).performClick()
