@@ -125,7 +125,8 @@ object CommonUtils {
         }
     }
 
-    fun compressImage(imageUri: Uri?, context: Context): Bitmap {
+    /** Null when imageUri can't be opened or read as an image. */
+    fun compressImage(imageUri: Uri?, context: Context): Bitmap? {
         var `is`: InputStream? = null
         try {
             `is` = context.contentResolver
@@ -141,6 +142,7 @@ object CommonUtils {
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        if (bitmap == null) return null
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos)
         val imageBytes = baos.toByteArray()

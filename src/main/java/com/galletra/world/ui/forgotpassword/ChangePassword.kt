@@ -46,7 +46,7 @@ class ChangePassword : AppCompatActivity() {
         if(forgotPassresponse!=null){
             // The drawable passed to error() is shown if the picture fails to load.
             GlideApp.with(this).load(forgotPassresponse?.user?.profilePicture).error(R.drawable.cherry).into(binding.userProfilePic as ImageView)
-            binding.userfullname.text = forgotPassresponse!!.user.fullName
+            binding.userfullname.text = forgotPassresponse!!.user?.fullName
 
         }
 
@@ -162,7 +162,7 @@ class ChangePassword : AppCompatActivity() {
           binding.donebtn.isEnabled=false
           // The same trimmed password is used later for the automatic login, so both requests get
           // the same value.
-          viewModel!!.changePassword(forgotPassresponse!!.user.userId.toString(),binding.password.text.toString().trim())
+          viewModel!!.changePassword(forgotPassresponse!!.user?.userId.toString(),binding.password.text.toString().trim())
         }
     }
     private fun subscribeOnLiveData() {
@@ -170,7 +170,7 @@ class ChangePassword : AppCompatActivity() {
             if (response.status=="1") {
                 // A status of "1" leads straight into signing in with the account's email and the
                 // new password. Any other status is handled as a failure.
-                viewModel!!.loginUser(forgotPassresponse!!.user.email, binding.password.text.toString().trim())
+                viewModel!!.loginUser(forgotPassresponse!!.user?.email, binding.password.text.toString().trim())
             } else {
                 Toast.makeText(this, "Some error occured", Toast.LENGTH_SHORT).show()
                 // Undo the isClickable=false set when the request was sent, so the user can try

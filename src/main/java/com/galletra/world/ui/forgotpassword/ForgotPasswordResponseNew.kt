@@ -7,13 +7,14 @@ import kotlinx.parcelize.Parcelize
 /**
  * Reply to the forgot-password steps: sending the code, checking it and setting the new password.
  * status "1" means the step succeeded; after the code check accessToken authorises the password
- * change and user is the account being reset. Parcelable so the change-password screen gets it.
+ * change and user is the account being reset (null in the other replies). Parcelable so the
+ * change-password screen gets it.
  */
 @Parcelize
 data class ForgotPasswordResponseNew(
     @SerializedName("status") val status: String?,
     @SerializedName("access_token") val accessToken: String?,
-    @SerializedName("user") val user: User
+    @SerializedName("user") val user: User?
 ) : Parcelable {
 
     /**

@@ -53,10 +53,9 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
 
         /**
          * Held in the companion object, so every instance shares the listener from the most recent
-         * newInstance call. Reading it before any newInstance call throws
-         * UninitializedPropertyAccessException.
+         * newInstance call. It is null in a process that Android started again to restore a sheet.
          */
-        private lateinit var listener : ApplicationSubmittedListener
+        private var listener : ApplicationSubmittedListener? = null
 
         fun newInstance(jobId: String, jobTitle: String, listener : ApplicationSubmittedListener): JobBottomFragment {
             Companion.listener = listener
@@ -539,14 +538,14 @@ class JobBottomFragment : BottomSheetDialogFragment(), JobNavigator, ResumeListV
     }
 
     /**
-     * On success the shared listener is notified before the sheet closes. On failure the sheet
-     * stays open so the user can retry.
+     * On success the shared listener, if any, is notified before the sheet closes. On failure the
+     * sheet stays open so the user can retry.
      */
     override fun jobApplicationComplete(isSuccessful: Boolean) {
         if (!isSuccessful) {
             Toast.makeText(context, "Something went wrong.", Toast.LENGTH_LONG).show()
         } else {
-            listener.onApplicationSubmitted()
+            listener?.onApplicationSubmitted()
             dismiss()
         }
     }
