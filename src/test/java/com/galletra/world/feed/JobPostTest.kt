@@ -3,6 +3,7 @@ package com.galletra.world.feed
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -10,6 +11,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galletra.world.AppRun
 import com.galletra.world.R
 import com.galletra.world.databinding.FragmentJobDetailBinding
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +58,18 @@ class JobPostTest {
         return DataBindingUtil.findBinding(f!!.requireView())!!
     }
 
+    /** Uploads a PDF picked from the files through the sheet, and waits until it is offered as her résumé. */
+    private fun upload(detail: PostDetailActivity, s: JobBottomFragmentBinding) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        s.btnUploadNewResume.performClick()
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        val pdf = File(detail.filesDir, "asha-cv.pdf").apply { writeText("%PDF-1.4\n1 0 obj << >> endobj\ntrailer << >>\n%%EOF\n") }
+        val uri = FileProvider.getUriForFile(detail, "com.galletra.world.provider", pdf)
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppRun.waitFor { s.resumeRadioButton1.text.toString() == "Resume 1" }
+    }
+
     @Test
     fun commentOnTheJobThenApplyWithAnUploadedResume() {
         val detail = openJob()
@@ -69,14 +84,7 @@ class JobPostTest {
 
         // the sheet: a PDF picked from the files is uploaded and offered as her résumé
         val s = apply(detail)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        s.btnUploadNewResume.performClick()
-        val pick = shadowOf(detail).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-        val pdf = File(detail.filesDir, "asha-cv.pdf").apply { writeText("%PDF-1.4\n1 0 obj << >> endobj\ntrailer << >>\n%%EOF\n") }
-        val uri = FileProvider.getUriForFile(detail, "com.galletra.world.provider", pdf)
-        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
-        AppRun.waitFor { s.resumeRadioButton1.text.toString() == "Resume 1" }
+        upload(detail, s)
         assertEquals("Resume Uploaded", ShadowToast.getTextOfLatestToast())
         s.resumeRadioButton1.performClick()
 
@@ -94,6 +102,29 @@ class JobPostTest {
         AppRun.waitFor { server.jobApplications().isNotEmpty() }
         assertEquals(listOf("1 applied to 106: Resume 1, asha@example.com, 9876543210, , College of Engineering Pune"), server.jobApplications())
         AppRun.waitFor { detail.supportFragmentManager.findFragmentByTag(JobBottomFragment.TAG) == null }
+        assertEquals(1, job().get("is_applied").asInt)
+    }
+
+    /**
+     * Android ends the app while the sheet is open, and later makes the screen and the sheet again
+     * from their saved state: the new sheet has no listener, and applying through it still works.
+     */
+    @Test
+    fun aSheetMadeAgainAfterTheAppWasEndedStillApplies() {
+        val detail = openJob()
+        upload(detail, apply(detail))
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, it) }
+        JobBottomFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }.set(null, null)   // gone with the process
+        val again = Robolectric.buildActivity(PostDetailActivity::class.java, detail.intent).setup(state).get()
+        var f: JobBottomFragment? = null
+        AppRun.waitFor { (again.supportFragmentManager.findFragmentByTag(JobBottomFragment.TAG) as JobBottomFragment?)?.takeIf { it.isResumed }?.also { f = it } != null }
+        val s = DataBindingUtil.findBinding<JobBottomFragmentBinding>(f!!.requireView())!!
+        AppRun.waitFor { s.resumeRadioButton1.text.toString() == "Resume 1" }
+        s.resumeRadioButton1.performClick()
+        s.etEducation.setText("College of Engineering Pune")
+        s.btnApplyNow.performClick()
+        AppRun.waitFor { server.jobApplications().isNotEmpty() }
+        AppRun.waitFor { again.supportFragmentManager.findFragmentByTag(JobBottomFragment.TAG) == null }
         assertEquals(1, job().get("is_applied").asInt)
     }
 
