@@ -53,6 +53,11 @@ class JobPostTest {
     /** Taps Apply and returns the application sheet. */
     private fun apply(detail: PostDetailActivity): JobBottomFragmentBinding {
         detail.findViewById<View>(R.id.applyButton).performClick()
+        return sheet(detail)
+    }
+
+    /** The application sheet over the screen, once it shows. */
+    private fun sheet(detail: PostDetailActivity): JobBottomFragmentBinding {
         var f: JobBottomFragment? = null
         AppRun.waitFor { (detail.supportFragmentManager.findFragmentByTag(JobBottomFragment.TAG) as JobBottomFragment?)?.takeIf { it.isResumed }?.also { f = it } != null }
         return DataBindingUtil.findBinding(f!!.requireView())!!
@@ -116,9 +121,7 @@ class JobPostTest {
         val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, it) }
         JobBottomFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }.set(null, null)   // gone with the process
         val again = Robolectric.buildActivity(PostDetailActivity::class.java, detail.intent).setup(state).get()
-        var f: JobBottomFragment? = null
-        AppRun.waitFor { (again.supportFragmentManager.findFragmentByTag(JobBottomFragment.TAG) as JobBottomFragment?)?.takeIf { it.isResumed }?.also { f = it } != null }
-        val s = DataBindingUtil.findBinding<JobBottomFragmentBinding>(f!!.requireView())!!
+        val s = sheet(again)
         AppRun.waitFor { s.resumeRadioButton1.text.toString() == "Resume 1" }
         s.resumeRadioButton1.performClick()
         s.etEducation.setText("College of Engineering Pune")

@@ -142,8 +142,8 @@ class GroupSelectionViewModel(
                     ) {
                         // The LiveData and the navigator both receive the same response list. An
                         // error status has no body and shows as no results, like a failure.
-                        searchGroupsLiveData.value = response.body() ?: emptyList()
                         val allGroupsResponse: List<TrendingGroupsResponse> = response.body() ?: emptyList()
+                        searchGroupsLiveData.value = allGroupsResponse
                         navigator.displaySearchedGroupsData(allGroupsResponse)
                         isSearchItemsVisible.set(true)
                         searchSizeLiveData.value = allGroupsResponse.size
